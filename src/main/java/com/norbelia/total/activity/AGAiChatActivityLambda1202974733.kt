@@ -1,0 +1,28 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Reset-parameters label, tinted with colorScheme.j() rather than the default content colour of
+ * its slot.
+ */
+internal object AGAiChatActivityLambda1202974733 {
+    var lambda1202974733: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.ai_params_reset),
+            color = MaterialTheme.colorScheme.j()
+        )
+    }
+
+    /**
+     * Returns whatever the var holds at call time.
+     */
+    fun getLambda_1202974733(): @Composable RowScope.() -> Unit {
+        return lambda1202974733
+    }
+}

@@ -1,0 +1,33 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norbelia.total.R
+import e2.g_2
+
+/**
+ * Fullscreen icon fixed at 16dp; the content description keeps it readable by screen readers.
+ */
+internal object AGAiChatActivityLambda1332971632 {
+    var lambda1332971632: @Composable () -> Unit = {
+        Icon(
+            imageVector = g_2.a(Icons.a()),
+            contentDescription = stringResource(R.string.fullscreen),
+            modifier = Modifier.size(16.dp),
+            tint = Color.f()
+        )
+    }
+
+    /**
+     * Returns the current var value, so a replacement made earlier takes effect.
+     */
+    fun getLambda_1332971632(): @Composable () -> Unit {
+        return lambda1332971632
+    }
+}

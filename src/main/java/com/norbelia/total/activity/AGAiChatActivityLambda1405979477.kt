@@ -1,0 +1,23 @@
+package com.norbelia.total.activity
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Placeholder text for the chat input field; it takes no receiver, so it fits a plain slot
+ * parameter.
+ */
+internal object AGAiChatActivityLambda1405979477 {
+    var lambda1405979477: @Composable () -> Unit = {
+        Text(text = stringResource(R.string.ai_input_placeholder))
+    }
+
+    /**
+     * Returns the var as it stands when called.
+     */
+    fun getLambda_1405979477(): @Composable () -> Unit {
+        return lambda1405979477
+    }
+}

@@ -1,0 +1,34 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.norbelia.total.R
+import e2.l_2
+
+/**
+ * Copy icon at 16dp, tinted with Color.d(); the content description names the action for
+ * accessibility.
+ */
+internal object AGAiChatActivityLambda1580113739 {
+    var lambda1580113739: @Composable () -> Unit = {
+        Icon(
+            imageVector = l_2.a(Icons.a()),
+            contentDescription = stringResource(R.string.copy),
+            modifier = Modifier.size(16.dp),
+            tint = Color.d()
+        )
+    }
+
+    /**
+     * Returns the current var value, so a replacement made earlier takes effect.
+     */
+    fun getLambda_1580113739(): @Composable () -> Unit {
+        return lambda1580113739
+    }
+}

@@ -1,0 +1,23 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Cancel label with a RowScope receiver, so it fits a button's content slot.
+ */
+internal object AGAiChatActivityLambda170258052 {
+    var lambda170258052: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.ui_cancel))
+    }
+
+    /**
+     * Returns the var as it stands when called.
+     */
+    fun getLambda_170258052(): @Composable RowScope.() -> Unit {
+        return lambda170258052
+    }
+}

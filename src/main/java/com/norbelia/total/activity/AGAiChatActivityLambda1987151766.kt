@@ -1,0 +1,23 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Copy-rich-text label; the RowScope receiver limits it to Row-based slots.
+ */
+internal object AGAiChatActivityLambda1987151766 {
+    var lambda1987151766: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.copy_rich_text))
+    }
+
+    /**
+     * Returns the var as it stands when called.
+     */
+    fun getLambda_1987151766(): @Composable RowScope.() -> Unit {
+        return lambda1987151766
+    }
+}

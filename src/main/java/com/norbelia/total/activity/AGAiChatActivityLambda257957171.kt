@@ -1,0 +1,23 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * More-detailed label; the RowScope receiver limits it to Row-based slots.
+ */
+internal object AGAiChatActivityLambda257957171 {
+    var lambda257957171: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.ai_more_detailed))
+    }
+
+    /**
+     * Returns the var as it stands when called.
+     */
+    fun getLambda_257957171(): @Composable RowScope.() -> Unit {
+        return lambda257957171
+    }
+}

@@ -1,0 +1,25 @@
+package com.norbelia.total.activity
+
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.runtime.Composable
+import b2.o3_2
+import c2.b_2
+import com.norbelia.total.R
+import e2.l_2
+import f4.f_2
+import g3.p1_2
+import w4.h_2
+
+internal object ComposableSingletonsAGAiChatActivityKt15 {
+    @Composable
+    operator fun invoke() {
+        // Shows the copy_code string resource with the same l_2 icon source as Kt14, but adds a
+        // 16f size modifier.
+        o3_2.d(
+            l_2.a(b_2.a.a()),
+            f_2.a(R.string.copy_code),
+            g_2.o(z2.m_2.a_5,h_2.g(16f)),
+            p1_2.b.f()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.norbelia.total.activity.integral.withdraw
+
+import androidx.compose.runtime.Composable
+import com.norbelia.total.R
+import com.norbelia.total.ui.compose.AGText66
+
+object ComposableSingletonsBindingAlipayScreenKtLambda1565890094 {
+
+    /**
+     * Label for the Alipay name field, drawn in the 66 grey text style.
+     */
+    @Composable
+    operator fun invoke() {
+        AGText66(R.string.alipay_name)
+    }
+}

@@ -1,0 +1,13 @@
+package com.norbelia.total.activity.receipt;
+
+import dagger.hilt.InstallIn;
+
+import components.ActivityScopedComponent;
+
+@InstallIn(ActivityScopedComponent.class)
+public interface AddConsigneeActivity_GeneratedInjector {
+  /**
+   * The activity component implements this; inject() calls it once per activity.
+   */
+  void injectAddConsigneeActivity(AddConsigneeActivity addConsigneeActivity);
+}

@@ -1,0 +1,33 @@
+package com.norbelia.total.activity.ui.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Each label text is read through stringResource on every composition, so it follows the current
+ * locale and configuration.
+ */
+object ComposableSingletons_AGModifyPhoneScreenKt {
+    internal val `lambda$141344928`: @Composable () -> Unit = {
+        Text(stringResource(R.string.area_code))
+    }
+
+    internal val `lambda$435043543`: @Composable () -> Unit = {
+        Text(stringResource(R.string.new_phone_number))
+    }
+
+    internal val `lambda$258451841`: @Composable () -> Unit = {
+        Text(stringResource(R.string.please_input_verity_code))
+    }
+
+    /**
+     * The RowScope receiver makes this fit button content slots. A plain composable lambda would
+     * not type-check there.
+     */
+    internal val `lambda$_771128233`: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.submit))
+    }
+}

@@ -1,0 +1,56 @@
+package com.norbelia.total.activity.ui.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import c2.b_2
+import com.norbelia.total.R
+import com.norbelia.total.ui.COLOR_333333
+import com.norbelia.total.ui.compose.components.BuildFullLoading
+import com.norbelia.total.ui.AGEmpty
+import e2.c_2
+import e2.p_2
+import o4.r_2
+
+/**
+ * These are fixed composable lambdas for the withdraw screen, created once and reused on every
+ * recomposition.
+ */
+object ComposableSingletons_WithDrawScreenKt {
+    internal val `lambda$489969609`: @Composable () -> Unit = {
+        Text(
+            stringResource(R.string.withdraw),
+            color = COLOR_333333,
+            fontSize = 24.sp,
+            fontWeight = r_2.b.e()
+        )
+    }
+
+    /**
+     * LazyItemScope lets this be passed as the content of a lazy list item, such as a loading row.
+     */
+    internal val `lambda$_122426925`: @Composable LazyItemScope.() -> Unit = {
+        BuildFullLoading()
+    }
+
+    /**
+     * This is the lazy list item shown when there is nothing to list.
+     */
+    internal val `lambda$_18170212`: @Composable LazyItemScope.() -> Unit = {
+        AGEmpty()
+    }
+
+    /**
+     * contentDescription is null, so accessibility services treat this icon as decorative.
+     */
+    internal val `lambda$1757608745`: @Composable () -> Unit = {
+        Icon(c_2.a(b_2.a_2.a), contentDescription = null)
+    }
+
+    internal val `lambda$_2076563044`: @Composable () -> Unit = {
+        Icon(p_2.a(b_2.a_2.a), contentDescription = null)
+    }
+}

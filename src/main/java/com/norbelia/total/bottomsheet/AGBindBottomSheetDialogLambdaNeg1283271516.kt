@@ -1,0 +1,15 @@
+package com.norbelia.total.bottomsheet
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * Verification-code prompt, the same text as the lambda behind key 77198723.
+ */
+internal val AGBindBottomSheetDialogLambdaNeg1283271516: @Composable () -> Unit = {
+    Text(
+        text = stringResource(R.string.please_input_verity_code)
+    )
+}

@@ -1,0 +1,15 @@
+package com.norbelia.total.bottomsheet
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * E-mail prompt, built with material Text rather than material3 Text.
+ */
+internal val AGBindEmailBottomSheetDialogLambdaNeg412480970: @Composable () -> Unit = {
+    Text(
+        text = stringResource(R.string.please_input_your_email),
+    )
+}

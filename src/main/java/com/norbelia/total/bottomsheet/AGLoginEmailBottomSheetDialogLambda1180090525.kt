@@ -1,0 +1,15 @@
+package com.norbelia.total.bottomsheet
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.norbelia.total.R
+
+/**
+ * E-mail prompt, the same text as the lambda behind key -1721943362.
+ */
+internal val AGLoginEmailBottomSheetDialogLambda1180090525: @Composable () -> Unit = {
+    Text(
+        text = stringResource(R.string.please_input_your_email)
+    )
+}

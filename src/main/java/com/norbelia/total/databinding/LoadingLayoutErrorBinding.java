@@ -1,0 +1,59 @@
+package com.norbelia.total.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norbelia.total.R;
+
+/**
+ * Binding for a layout whose root is a single TextView, so there are no child lookups to fail.
+ */
+public final class LoadingLayoutErrorBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private LoadingLayoutErrorBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoadingLayoutErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadingLayoutErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the layout root; a null parent with
+    // attachToParent true throws on addView.
+    View root = inflater.inflate(R.layout._loading_layout_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingLayoutErrorBinding bind(@NonNull View rootView) {
+    // Explicit check because the layout has no children to look up, which elsewhere would surface
+    // a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view passed in is not a TextView.
+    return new LoadingLayoutErrorBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,30 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+import com.norbelia.total.repository.AGMarketRepository;
+
+/**
+ * Builds AGAppMarketViewModel from a single repository provider, fetched fresh on each get().
+ */
+public final class AGAppMarketViewModel_Factory implements d_2 {
+    private final d_2 mRepositoryProvider;
+
+    private AGAppMarketViewModel_Factory(d_2 mRepositoryProvider) {
+        this.mRepositoryProvider = mRepositoryProvider;
+    }
+
+    @Override
+    public AGAppMarketViewModel get() {
+        // The cast fails if the provider does not yield an AGMarketRepository.
+        return newInstance((AGMarketRepository) mRepositoryProvider.get());
+    }
+
+    public static AGAppMarketViewModel_Factory create(d_2 mRepositoryProvider) {
+        return new AGAppMarketViewModel_Factory(mRepositoryProvider);
+    }
+
+    public static AGAppMarketViewModel newInstance(AGMarketRepository mRepository) {
+        return new AGAppMarketViewModel(mRepository);
+    }
+}

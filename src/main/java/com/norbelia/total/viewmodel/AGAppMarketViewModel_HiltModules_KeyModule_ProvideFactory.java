@@ -1,0 +1,33 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Stateless, so one shared instance serves every request.
+ */
+public final class AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Returns the lazily created singleton held in InstanceHolder.
+     */
+    public static AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Delegates to the module so the value is defined in one place.
+     */
+    public static boolean provide() {
+        return AGAppMarketViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+        static final AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGAppMarketViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

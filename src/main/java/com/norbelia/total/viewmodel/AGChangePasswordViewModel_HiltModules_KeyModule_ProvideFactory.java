@@ -1,0 +1,34 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Carries no state, so a single shared instance is reused.
+ */
+public final class AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * The holder idiom defers creating INSTANCE until first use and is thread-safe via class
+     * initialisation.
+     */
+    public static AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Forwards to KeyModule so the value lives in one place.
+     */
+    public static boolean provide() {
+        return AGChangePasswordViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+        static final AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

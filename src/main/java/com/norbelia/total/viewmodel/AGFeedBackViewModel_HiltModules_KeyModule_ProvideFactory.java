@@ -1,0 +1,33 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Stateless, so one shared instance is enough.
+ */
+public final class AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Returns the lazily initialised singleton from InstanceHolder.
+     */
+    public static AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Delegates so the value is defined only in the module.
+     */
+    public static boolean provide() {
+        return AGFeedBackViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+        static final AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGFeedBackViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

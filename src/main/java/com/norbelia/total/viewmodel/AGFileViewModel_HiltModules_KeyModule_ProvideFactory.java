@@ -1,0 +1,33 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Stateless, so one shared instance is reused.
+ */
+public final class AGFileViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Returns the singleton, created on first use through the holder.
+     */
+    public static AGFileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return AGFileViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Delegates to the module so the value is defined once.
+     */
+    public static boolean provide() {
+        return AGFileViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+        static final AGFileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGFileViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

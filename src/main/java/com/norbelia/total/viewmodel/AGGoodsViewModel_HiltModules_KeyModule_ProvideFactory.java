@@ -1,0 +1,32 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Wraps the static KeyModule.provide call behind the d_2 interface, so one shared instance serves
+ * every request.
+ */
+public final class AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AGGoodsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder idiom defers creation until create() first runs, and the JVM guarantees a single,
+   * thread-safe initialisation.
+   */
+  public static final class InstanceHolder {
+    static final AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Stateless wrapper; create() always returns the same instance.
+ */
+public final class AGLoginViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AGLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AGLoginViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy, thread-safe singleton via the class-initialisation guarantee.
+   */
+  public static final class InstanceHolder {
+    static final AGLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

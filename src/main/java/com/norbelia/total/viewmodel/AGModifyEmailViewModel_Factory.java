@@ -1,0 +1,49 @@
+package com.norbelia.total.viewmodel;
+
+import android.app.Application;
+
+import bm.d_2;
+
+import com.norbelia.total.interfacee.net.AGBottomApi;
+import com.norbelia.total.interfacee.net.AGUserApi;
+import com.norbelia.total.interfacee.net.AccountAndSafeApi;
+
+/**
+ * Four providers are stored and resolved separately on every get(). The fields named as
+ * repositories actually yield API interfaces: mRepositoryProvider gives an AccountAndSafeApi and
+ * mBottomRepositoryProvider gives an AGBottomApi.
+ */
+public final class AGModifyEmailViewModel_Factory implements d_2 {
+  private final d_2 applicationProvider;
+
+  private final d_2 mRepositoryProvider;
+
+  private final d_2 mBottomRepositoryProvider;
+
+  private final d_2 userApiProvider;
+
+  private AGModifyEmailViewModel_Factory(d_2 applicationProvider,
+      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider,
+      d_2 userApiProvider) {
+    this.applicationProvider = applicationProvider;
+    this.mRepositoryProvider = mRepositoryProvider;
+    this.mBottomRepositoryProvider = mBottomRepositoryProvider;
+    this.userApiProvider = userApiProvider;
+  }
+
+  @Override
+  public AGModifyEmailViewModel get() {
+    return newInstance((Application) applicationProvider.get(), (AccountAndSafeApi) mRepositoryProvider.get(), (AGBottomApi) mBottomRepositoryProvider.get(), (AGUserApi) userApiProvider.get());
+  }
+
+  public static AGModifyEmailViewModel_Factory create(d_2 applicationProvider,
+      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider,
+      d_2 userApiProvider) {
+    return new AGModifyEmailViewModel_Factory(applicationProvider, mRepositoryProvider, mBottomRepositoryProvider, userApiProvider);
+  }
+
+  public static AGModifyEmailViewModel newInstance(Application application,
+      AccountAndSafeApi mRepository, AGBottomApi mBottomRepository, AGUserApi userApi) {
+    return new AGModifyEmailViewModel(application, mRepository, mBottomRepository, userApi);
+  }
+}

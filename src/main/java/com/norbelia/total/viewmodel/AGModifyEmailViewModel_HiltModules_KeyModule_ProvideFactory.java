@@ -1,0 +1,31 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Shared single instance, because the factory holds no state and only forwards to
+ * KeyModule.provide.
+ */
+public final class AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AGModifyEmailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Created on the first create() call; the JVM serialises initialisation.
+   */
+  public static final class InstanceHolder {
+    static final AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

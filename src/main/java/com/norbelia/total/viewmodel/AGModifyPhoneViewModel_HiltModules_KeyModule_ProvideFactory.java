@@ -1,0 +1,30 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Stateless, so one instance serves every caller through create().
+ */
+public final class AGModifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AGModifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AGModifyPhoneViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder singleton with thread-safe initialisation.
+   */
+  public static final class InstanceHolder {
+    static final AGModifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGModifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

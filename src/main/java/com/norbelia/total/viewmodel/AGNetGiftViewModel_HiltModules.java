@@ -1,0 +1,34 @@
+package com.norbelia.total.viewmodel;
+
+import androidx.lifecycle.o0_2;
+
+import dagger.hilt.InstallIn;
+
+import sl.b_2;
+import sl.c_2;
+
+/**
+ * Module holder for AGNetGiftViewModel.
+ */
+public final class AGNetGiftViewModel_HiltModules {
+  private AGNetGiftViewModel_HiltModules() {}
+
+  @InstallIn(c_2.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract o0_2 binds(AGNetGiftViewModel vm);
+  }
+
+  @InstallIn(b_2.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

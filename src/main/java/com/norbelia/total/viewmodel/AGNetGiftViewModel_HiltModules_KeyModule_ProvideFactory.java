@@ -1,0 +1,30 @@
+package com.norbelia.total.viewmodel;
+
+import bm.d_2;
+
+/**
+ * Forwards to a constant provider through one shared instance.
+ */
+public final class AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AGNetGiftViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Initialised once, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    static final AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGNetGiftViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

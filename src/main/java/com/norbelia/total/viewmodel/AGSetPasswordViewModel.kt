@@ -1,0 +1,51 @@
+package com.norbelia.total.viewmodel
+
+import com.norbelia.total.R
+import com.norbelia.total.interfacee.net.AccountAndSafeApi
+import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import gj.q_2
+import javax.inject.Inject
+
+/**
+ * 设置密码页面
+ */
+internal class AGSetPasswordViewModel @Inject constructor(
+    private val mRepository: AccountAndSafeApi,
+) : BaseNetViewModel() {
+
+
+    fun setPwd(
+        password: String,
+        pwd2: String?,
+        onSuccess: () -> Unit,
+    ) {
+
+        // A password shorter than 6 characters is rejected locally, and no request is sent.
+        if (password.length < 6) {
+            //密码长度不足
+            q_2.j(R.string.password_length_insufficient)
+            return
+        }
+        // A null pwd2 never equals password, so a missing confirmation fails this check.
+        if (password != pwd2) {
+            //密码不一致
+            q_2.j(R.string.passwords_do_not_match)
+            return
+        }
+
+        // Only the password is sent in the request body, so the confirmation stays local.
+        launchNetRequest({
+            mRepository.setPwd(
+                mapOf(
+                    "password" to password
+                )
+            )
+        }, onSuccessNext = {
+            onSuccess.invoke()
+        }, onError = { _, msg ->
+            q_2.l(msg)
+        })
+
+    }
+
+}
