@@ -1,7 +1,10 @@
 package com.norbelia.total
 
 import android.app.Application
+import androidx.emoji2.text.EmojiCompat
 import com.norbelia.total.utils.AGFileUtils
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object AGBase {
 
@@ -14,13 +17,13 @@ object AGBase {
     private fun initLog(application: Application) {
         // Old log files are deleted off the calling thread, on the scheduler passed to
         // subscribeOn.
-        rm.l_2.create<Unit> { AGFileUtils.deleteOldLogFile(application) }
-            .subscribeOn(mn.a_2.b())
+        Observable.create<Unit> { AGFileUtils.deleteOldLogFile(application) }
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
     fun init(context: Application) {
-        w6.a_2.l(context)
+        EmojiCompat.init(context)
         initLog(context)
     }
 }

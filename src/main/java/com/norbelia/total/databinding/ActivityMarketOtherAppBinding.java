@@ -80,25 +80,25 @@ public final class ActivityMarketOtherAppBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.llAMOA;
+      id = R.id.llAMOA;
       LinearLayout llAMOA = ViewBindings.findChildViewById(rootView, id);
       if (llAMOA == null) {
         break missingId;
       }
 
-      id = R.ViewId.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvOtherApp;
+      id = R.id.rvOtherApp;
       RecyclerView rvOtherApp = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherApp == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityMarketOtherAppBinding implements ViewBinding {
       // call is not caught by this block.
       AgToolbarBinding binding_toolbar = AgToolbarBinding.bind(toolbar);
 
-      id = R.ViewId.tvNoContent;
+      id = R.id.tvNoContent;
       TextView tvNoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContent == null) {
         break missingId;

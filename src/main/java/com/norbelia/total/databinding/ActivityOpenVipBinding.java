@@ -228,85 +228,85 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Reordering them changes which id an
     // error names, but not which views are required.
     missingId: {
-      id = R.ViewId.AOVLL;
+      id = R.id.AOVLL;
       LinearLayout AOVLL = ViewBindings.findChildViewById(rootView, id);
       if (AOVLL == null) {
         break missingId;
       }
 
-      id = R.ViewId.aovRG;
+      id = R.id.aovRG;
       RadioGroup aovRG = ViewBindings.findChildViewById(rootView, id);
       if (aovRG == null) {
         break missingId;
       }
 
-      id = R.ViewId.aovRGPay;
+      id = R.id.aovRGPay;
       RadioGroup aovRGPay = ViewBindings.findChildViewById(rootView, id);
       if (aovRGPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadio1;
+      id = R.id.aviRadio1;
       RadioButton aviRadio1 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadio2;
+      id = R.id.aviRadio2;
       RadioButton aviRadio2 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadio3;
+      id = R.id.aviRadio3;
       RadioButton aviRadio3 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadio4;
+      id = R.id.aviRadio4;
       RadioButton aviRadio4 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadioAliPay;
+      id = R.id.aviRadioAliPay;
       RadioButton aviRadioAliPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioAliPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadioAppPay;
+      id = R.id.aviRadioAppPay;
       RadioButton aviRadioAppPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioAppPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadioQRCodePay;
+      id = R.id.aviRadioQRCodePay;
       RadioButton aviRadioQRCodePay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioQRCodePay == null) {
         break missingId;
       }
 
-      id = R.ViewId.aviRadioWechatPay;
+      id = R.id.aviRadioWechatPay;
       RadioButton aviRadioWechatPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioWechatPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbAgreeToTermsOfUse;
+      id = R.id.cbAgreeToTermsOfUse;
       CheckBox cbAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeToTermsOfUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.idDeviceInfo;
+      id = R.id.idDeviceInfo;
       TextView idDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (idDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.idLoginLogout;
+      id = R.id.idLoginLogout;
       RoundTextView idLoginLogout = ViewBindings.findChildViewById(rootView, id);
       if (idLoginLogout == null) {
         break missingId;
@@ -315,128 +315,128 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // This id and iv_header_close, iv_more and tv_vip_desc use underscores while their fields
       // are camelCase. An error for one of them names the underscore form, e.g. iv_avatar, not
       // ivAvatar.
-      id = R.ViewId.iv_avatar;
+      id = R.id.iv_avatar;
       NiceImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_header_close;
+      id = R.id.iv_header_close;
       ImageView ivHeaderClose = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivQRCode;
+      id = R.id.ivQRCode;
       ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAgreeToTermsOfUse;
+      id = R.id.llAgreeToTermsOfUse;
       LinearLayout llAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (llAgreeToTermsOfUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.llQr;
+      id = R.id.llQr;
       LinearLayout llQr = ViewBindings.findChildViewById(rootView, id);
       if (llQr == null) {
         break missingId;
       }
 
-      id = R.ViewId.mALLPay;
+      id = R.id.mALLPay;
       LinearLayout mALLPay = ViewBindings.findChildViewById(rootView, id);
       if (mALLPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAOVTvTitle;
+      id = R.id.mAOVTvTitle;
       TextView mAOVTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mAOVTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAOVTvVipDays;
+      id = R.id.mAOVTvVipDays;
       TextView mAOVTvVipDays = ViewBindings.findChildViewById(rootView, id);
       if (mAOVTvVipDays == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentTypeSelector;
+      id = R.id.paymentTypeSelector;
       RadioGroup paymentTypeSelector = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeSelector == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgreeToTermsOfUse;
+      id = R.id.tvAgreeToTermsOfUse;
       TextView tvAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeToTermsOfUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgreeToTermsOfUse2;
+      id = R.id.tvAgreeToTermsOfUse2;
       TextView tvAgreeToTermsOfUse2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeToTermsOfUse2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFinishPay;
+      id = R.id.tvFinishPay;
       RoundTextView tvFinishPay = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntegralGetVip;
+      id = R.id.tvIntegralGetVip;
       TextView tvIntegralGetVip = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGetVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLanguagesSettings;
+      id = R.id.tvLanguagesSettings;
       TextView tvLanguagesSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguagesSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPay;
+      id = R.id.tvPay;
       RoundTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQRTips;
+      id = R.id.tvQRTips;
       TextView tvQRTips = ViewBindings.findChildViewById(rootView, id);
       if (tvQRTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSaveQr;
+      id = R.id.tvSaveQr;
       RoundTextView tvSaveQr = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveQr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvThemeSettings;
+      id = R.id.tvThemeSettings;
       TextView tvThemeSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvThemeSettings == null) {
         break missingId;
       }
 
       // The field is tvVipDesc, but a missing view is reported as tv_vip_desc.
-      id = R.ViewId.tv_vip_desc;
+      id = R.id.tv_vip_desc;
       TextView tvVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.vipTips;
+      id = R.id.vipTips;
       TextView vipTips = ViewBindings.findChildViewById(rootView, id);
       if (vipTips == null) {
         break missingId;

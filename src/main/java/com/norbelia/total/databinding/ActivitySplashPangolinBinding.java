@@ -67,13 +67,13 @@ public final class ActivitySplashPangolinBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was missing, so the message
     // after the block names it.
     missingId: {
-      id = R.ViewId.iv_asp_no_ads;
+      id = R.id.iv_asp_no_ads;
       RoundTextView ivAspNoAds = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAspNoAds == null) {
         break missingId;
       }
 
-      id = R.ViewId.splash_container;
+      id = R.id.splash_container;
       FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;

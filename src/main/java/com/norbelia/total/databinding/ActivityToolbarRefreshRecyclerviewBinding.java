@@ -81,7 +81,7 @@ public final class ActivityToolbarRefreshRecyclerviewBinding implements ViewBind
     int id;
     // Lookups run in field order; the first null breaks out with id naming that view.
     missingId: {
-      id = R.ViewId.agToolbar;
+      id = R.id.agToolbar;
       View agToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
@@ -90,26 +90,26 @@ public final class ActivityToolbarRefreshRecyclerviewBinding implements ViewBind
       // Toolbar and fails with a ClassCastException if it is another type.
       AgToolbarBinding binding_agToolbar = AgToolbarBinding.bind(agToolbar);
 
-      id = R.ViewId.atrcLl;
+      id = R.id.atrcLl;
       LinearLayout atrcLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (atrcLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.emptyStateSample;
+      id = R.id.emptyStateSample;
       EmptyState emptyStateSample = (EmptyState) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateSample == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAIDRefreshLayout;
+      id = R.id.mAIDRefreshLayout;
       SmartRefreshLayout mAIDRefreshLayout =
           (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAIDRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAIDRv;
+      id = R.id.mAIDRv;
       RecyclerView mAIDRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mAIDRv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityVideoFullscreenBinding implements ViewBinding {
     int id;
     // A missing child breaks out with id set to that child, for the exception message.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.player_view;
+      id = R.id.player_view;
       PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     int id;
     // Lookups run in order; the first missing view leaves its id set for the error message.
     missingId: {
-      id = R.ViewId.agToolbar;
+      id = R.id.agToolbar;
       View agToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
       // The toolbar include is wrapped in its own binding before the remaining lookups run.
       AgToolbarBinding binding_agToolbar = AgToolbarBinding.bind(agToolbar);
 
-      id = R.ViewId.forum_context;
+      id = R.id.forum_context;
       ProgressWebView forumContext = (ProgressWebView) ViewBindings.findChildViewById(rootView, id);
       if (forumContext == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAW;
+      id = R.id.llAW;
       LinearLayout llAW = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAW == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityWebviewFullBinding implements ViewBinding {
     int id;
     // Four lookups in field order; a null breaks out with id naming the missing view.
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.close;
+      id = R.id.close;
       ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
+      id = R.id.webview;
       ProgressX5WebView webview = (ProgressX5WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityX5WebviewBinding implements ViewBinding {
     int id;
     // On a missing view this breaks out with id still set to forum_context.
     missingId: {
-      id = R.ViewId.forum_context;
+      id = R.id.forum_context;
       ProgressX5WebView forumContext =
           (ProgressX5WebView) ViewBindings.findChildViewById(rootView, id);
       if (forumContext == null) {

@@ -87,31 +87,31 @@ public final class AgItemOtherAppBinding implements ViewBinding {
       // ClassCastException.
       CardView cardview = (CardView) rootView;
 
-      id = R.ViewId.downBtn;
+      id = R.id.downBtn;
       RoundTextView downBtn = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIOALogo;
+      id = R.id.ivIOALogo;
       AppIconImageView ivIOALogo = (AppIconImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIOALogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIOATitle;
+      id = R.id.tvIOATitle;
       TextView tvIOATitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIOATitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIODesc;
+      id = R.id.tvIODesc;
       TextView tvIODesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIODesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSize;
+      id = R.id.tvSize;
       TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentOrderBinding implements ViewBinding {
     // Views are looked up in field order; the first absent one ends the search and its id names
     // the error.
     missingId: {
-      id = R.ViewId.emptyStateSample;
+      id = R.id.emptyStateSample;
       EmptyState emptyStateSample = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateSample == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAIDRefreshLayout;
+      id = R.id.mAIDRefreshLayout;
       SmartRefreshLayout mAIDRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAIDRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.mAIDRv;
+      id = R.id.mAIDRv;
       RecyclerView mAIDRv = ViewBindings.findChildViewById(rootView, id);
       if (mAIDRv == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class GalleryCompatFragmentGalleryBinding implements ViewBinding {
     int id;
     // Lookups run in order; the first missing view stops binding and its id is reported.
     missingId: {
-      id = R.ViewId.gallery_empty_view;
+      id = R.id.gallery_empty_view;
       AppCompatImageView galleryEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (galleryEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery_recyclerview;
+      id = R.id.gallery_recyclerview;
       RecyclerView galleryRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (galleryRecyclerview == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class GalleryCompatFragmentPreviewBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with its id still set for the message.
     missingId: {
-      id = R.ViewId.gallery_prev_checkbox;
+      id = R.id.gallery_prev_checkbox;
       AppCompatTextView galleryPrevCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (galleryPrevCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery_prev_viewpager2;
+      id = R.id.gallery_prev_viewpager2;
       ViewPager2 galleryPrevViewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (galleryPrevViewpager2 == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ItemDetailIntegralBinding implements ViewBinding {
       // non-CardView root throws ClassCastException here.
       CardView cardview = (CardView) rootView;
 
-      id = R.ViewId.tvIDIIntegral;
+      id = R.id.tvIDIIntegral;
       TextView tvIDIIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIDIIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIDITime;
+      id = R.id.tvIDITime;
       TextView tvIDITime = ViewBindings.findChildViewById(rootView, id);
       if (tvIDITime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIDITotalIntegral;
+      id = R.id.tvIDITotalIntegral;
       TextView tvIDITotalIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIDITotalIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIOATitle;
+      id = R.id.tvIOATitle;
       TextView tvIOATitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIOATitle == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemGiftExchangeBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with its id left set for the message.
     missingId: {
-      id = R.ViewId.ivIGE;
+      id = R.id.ivIGE;
       ImageView ivIGE = ViewBindings.findChildViewById(rootView, id);
       if (ivIGE == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ItemGiftExchangeBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tvButCount;
+      id = R.id.tvButCount;
       TextView tvButCount = ViewBindings.findChildViewById(rootView, id);
       if (tvButCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIGEIntegral;
+      id = R.id.tvIGEIntegral;
       TextView tvIGEIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIGEIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIGEName;
+      id = R.id.tvIGEName;
       TextView tvIGEName = ViewBindings.findChildViewById(rootView, id);
       if (tvIGEName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIGEPrice;
+      id = R.id.tvIGEPrice;
       TextView tvIGEPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvIGEPrice == null) {
         break missingId;

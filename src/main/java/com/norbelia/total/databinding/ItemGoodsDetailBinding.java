@@ -67,19 +67,19 @@ public final class ItemGoodsDetailBinding implements ViewBinding {
     int id;
     // Children are found in order; the first absent one ends binding and is named in the error.
     missingId: {
-      id = R.ViewId.ivIGD;
+      id = R.id.ivIGD;
       ImageView ivIGD = ViewBindings.findChildViewById(rootView, id);
       if (ivIGD == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIGDNumber;
+      id = R.id.tvIGDNumber;
       RoundTextView tvIGDNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIGDNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIGDTAG;
+      id = R.id.tvIGDTAG;
       RoundTextView tvIGDTAG = ViewBindings.findChildViewById(rootView, id);
       if (tvIGDTAG == null) {
         break missingId;

@@ -111,62 +111,62 @@ public final class ItemOrderBinding implements ViewBinding {
       // ClassCastException before any child lookup.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewId.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBuyAgain;
+      id = R.id.tvBuyAgain;
       RoundTextView tvBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyAgain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntegralTop;
+      id = R.id.tvIntegralTop;
       TextView tvIntegralTop = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReceiptGoods;
+      id = R.id.tvReceiptGoods;
       RoundTextView tvReceiptGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubName;
+      id = R.id.tvSubName;
       TextView tvSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvViewLogistics;
+      id = R.id.tvViewLogistics;
       RoundTextView tvViewLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLogistics == null) {
         break missingId;
       }
 
       // viewDivider is typed as plain View, so any view type with this id satisfies the lookup.
-      id = R.ViewId.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

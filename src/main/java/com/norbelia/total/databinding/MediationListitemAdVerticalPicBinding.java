@@ -133,97 +133,97 @@ public final class MediationListitemAdVerticalPicBinding implements ViewBinding 
     // Each lookup breaks out of this block on the first missing view, skipping the rest. The
     // remaining views are therefore never looked up when an earlier one is absent.
     missingId: {
-      id = R.ViewId.app_info;
+      id = R.id.app_info;
       LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewId.author_name;
+      id = R.id.author_name;
       TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_listitem_creative;
+      id = R.id.btn_listitem_creative;
       Button btnListitemCreative = ViewBindings.findChildViewById(rootView, id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_listitem_dislike;
+      id = R.id.iv_listitem_dislike;
       ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_listitem_icon;
+      id = R.id.iv_listitem_icon;
       ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_listitem_image;
+      id = R.id.iv_listitem_image;
       ImageView ivListitemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.package_size;
+      id = R.id.package_size;
       TextView packageSize = ViewBindings.findChildViewById(rootView, id);
       if (packageSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.permissions_content;
+      id = R.id.permissions_content;
       TextView permissionsContent = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.permissions_url;
+      id = R.id.permissions_url;
       TextView permissionsUrl = ViewBindings.findChildViewById(rootView, id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
-      id = R.ViewId.privacy_agreement;
+      id = R.id.privacy_agreement;
       TextView privacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_listitem_ad_desc;
+      id = R.id.tv_listitem_ad_desc;
       TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_listitem_ad_source;
+      id = R.id.tv_listitem_ad_source;
       TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_listitem_ad_title;
+      id = R.id.tv_listitem_ad_title;
       TextView tvListitemAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_source_desc_layout;
+      id = R.id.tv_source_desc_layout;
       LinearLayout tvSourceDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDescLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.version_name;
+      id = R.id.version_name;
       TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;

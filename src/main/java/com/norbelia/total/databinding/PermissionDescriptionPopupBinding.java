@@ -60,7 +60,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     // If the message view is absent, control leaves this block and the exception below names its
     // id.
     missingId: {
-      id = R.ViewId.tv_permission_description_message;
+      id = R.id.tv_permission_description_message;
       TextView tvPermissionDescriptionMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescriptionMessage == null) {
         break missingId;

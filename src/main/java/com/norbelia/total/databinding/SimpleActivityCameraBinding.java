@@ -65,13 +65,13 @@ public final class SimpleActivityCameraBinding implements ViewBinding {
     // Views are checked in order. If camera is missing, cameraOk is never looked up, and only the
     // first missing id is reported.
     missingId: {
-      id = R.ViewId.camera;
+      id = R.id.camera;
       CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.ViewId.cameraOk;
+      id = R.id.cameraOk;
       AppCompatButton cameraOk = ViewBindings.findChildViewById(rootView, id);
       if (cameraOk == null) {
         break missingId;

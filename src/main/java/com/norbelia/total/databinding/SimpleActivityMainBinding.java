@@ -92,43 +92,43 @@ public final class SimpleActivityMainBinding implements ViewBinding {
     // The seven lookups run in the order shown. The first null stops the search, and its id is the
     // one reported.
     missingId: {
-      id = R.ViewId.gallery_default;
+      id = R.id.gallery_default;
       Button galleryDefault = ViewBindings.findChildViewById(rootView, id);
       if (galleryDefault == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery_layout;
+      id = R.id.gallery_layout;
       Button galleryLayout = ViewBindings.findChildViewById(rootView, id);
       if (galleryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery_root_view;
+      id = R.id.gallery_root_view;
       FrameLayout galleryRootView = ViewBindings.findChildViewById(rootView, id);
       if (galleryRootView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gallery_wechat;
+      id = R.id.gallery_wechat;
       Button galleryWechat = ViewBindings.findChildViewById(rootView, id);
       if (galleryWechat == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_view;
+      id = R.id.radio_view;
       RadioGridView radioView = ViewBindings.findChildViewById(rootView, id);
       if (radioView == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting_configs_view;
+      id = R.id.setting_configs_view;
       GalleryConfigsSettingView settingConfigsView = ViewBindings.findChildViewById(rootView, id);
       if (settingConfigsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting_ui_configs_view;
+      id = R.id.setting_ui_configs_view;
       GalleryUiSettingView settingUiConfigsView = ViewBindings.findChildViewById(rootView, id);
       if (settingUiConfigsView == null) {
         break missingId;

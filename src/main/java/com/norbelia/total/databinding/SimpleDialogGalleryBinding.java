@@ -59,7 +59,7 @@ public final class SimpleDialogGalleryBinding implements ViewBinding {
     int id;
     // A missing galleryFragment leaves this block, and the exception below names its id.
     missingId: {
-      id = R.ViewId.galleryFragment;
+      id = R.id.galleryFragment;
       FrameLayout galleryFragment = ViewBindings.findChildViewById(rootView, id);
       if (galleryFragment == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SimpleLayoutAdViewBinding implements ViewBinding {
     // If the banner view is absent, control leaves this block and the exception below reports the
     // banner id.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       BannerLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class SimpleLayoutGalleryRadioViewBinding implements ViewBinding {
     // A missing recyclerView leaves this block, and the exception below reports the recyclerView
     // id.
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

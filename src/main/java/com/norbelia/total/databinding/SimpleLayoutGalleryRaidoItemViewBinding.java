@@ -59,7 +59,7 @@ public final class SimpleLayoutGalleryRaidoItemViewBinding implements ViewBindin
     int id;
     // If radio_view is absent, control leaves this block and the exception below reports that id.
     missingId: {
-      id = R.ViewId.radio_view;
+      id = R.id.radio_view;
       GalleryImageView radioView = ViewBindings.findChildViewById(rootView, id);
       if (radioView == null) {
         break missingId;

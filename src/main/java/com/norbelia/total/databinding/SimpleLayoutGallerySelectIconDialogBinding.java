@@ -60,7 +60,7 @@ public final class SimpleLayoutGallerySelectIconDialogBinding implements ViewBin
     int id;
     // A missing recyclerView leaves this block, and the exception below names its id.
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SimpleLayoutGallerySelectIconItemBinding implements ViewBindi
     int id;
     // iv is looked up before tv. If iv is missing, tv is never searched, and only iv is reported.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

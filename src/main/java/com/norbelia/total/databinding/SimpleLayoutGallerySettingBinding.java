@@ -117,7 +117,7 @@ public final class SimpleLayoutGallerySettingBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to one shared error path while id still
     // holds the id that was not found.
     missingId: {
-      id = R.ViewId.include_bool;
+      id = R.id.include_bool;
       View includeBool = ViewBindings.findChildViewById(rootView, id);
       if (includeBool == null) {
         break missingId;
@@ -126,70 +126,70 @@ public final class SimpleLayoutGallerySettingBinding implements ViewBinding {
       // reported before later includes are even searched.
       SimpleLayoutGallerySettingBoolBinding binding_includeBool = SimpleLayoutGallerySettingBoolBinding.bind(includeBool);
 
-      id = R.ViewId.include_camera_info;
+      id = R.id.include_camera_info;
       View includeCameraInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeCameraInfo == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingCameraInfoBinding binding_includeCameraInfo = SimpleLayoutGallerySettingCameraInfoBinding.bind(includeCameraInfo);
 
-      id = R.ViewId.include_crop_picture_name;
+      id = R.id.include_crop_picture_name;
       View includeCropPictureName = ViewBindings.findChildViewById(rootView, id);
       if (includeCropPictureName == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingCropPictureNameBinding binding_includeCropPictureName = SimpleLayoutGallerySettingCropPictureNameBinding.bind(includeCropPictureName);
 
-      id = R.ViewId.include_list_orientation;
+      id = R.id.include_list_orientation;
       View includeListOrientation = ViewBindings.findChildViewById(rootView, id);
       if (includeListOrientation == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingListOrientationBinding binding_includeListOrientation = SimpleLayoutGallerySettingListOrientationBinding.bind(includeListOrientation);
 
-      id = R.ViewId.include_picture_out_path;
+      id = R.id.include_picture_out_path;
       View includePictureOutPath = ViewBindings.findChildViewById(rootView, id);
       if (includePictureOutPath == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingPictureOutPathBinding binding_includePictureOutPath = SimpleLayoutGallerySettingPictureOutPathBinding.bind(includePictureOutPath);
 
-      id = R.ViewId.include_scan_type;
+      id = R.id.include_scan_type;
       View includeScanType = ViewBindings.findChildViewById(rootView, id);
       if (includeScanType == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingScanSortTypeBinding binding_includeScanType = SimpleLayoutGallerySettingScanSortTypeBinding.bind(includeScanType);
 
-      id = R.ViewId.include_sd_and_all_name;
+      id = R.id.include_sd_and_all_name;
       View includeSdAndAllName = ViewBindings.findChildViewById(rootView, id);
       if (includeSdAndAllName == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingSdAndAllNameBinding binding_includeSdAndAllName = SimpleLayoutGallerySettingSdAndAllNameBinding.bind(includeSdAndAllName);
 
-      id = R.ViewId.include_select;
+      id = R.id.include_select;
       View includeSelect = ViewBindings.findChildViewById(rootView, id);
       if (includeSelect == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingSelectDataBinding binding_includeSelect = SimpleLayoutGallerySettingSelectDataBinding.bind(includeSelect);
 
-      id = R.ViewId.include_select_max_and_span_count;
+      id = R.id.include_select_max_and_span_count;
       View includeSelectMaxAndSpanCount = ViewBindings.findChildViewById(rootView, id);
       if (includeSelectMaxAndSpanCount == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding binding_includeSelectMaxAndSpanCount = SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding.bind(includeSelectMaxAndSpanCount);
 
-      id = R.ViewId.include_select_radio_view;
+      id = R.id.include_select_radio_view;
       View includeSelectRadioView = ViewBindings.findChildViewById(rootView, id);
       if (includeSelectRadioView == null) {
         break missingId;
       }
       SimpleLayoutGallerySettingSelectRadioViewBinding binding_includeSelectRadioView = SimpleLayoutGallerySettingSelectRadioViewBinding.bind(includeSelectRadioView);
 
-      id = R.ViewId.include_take_picture_name;
+      id = R.id.include_take_picture_name;
       View includeTakePictureName = ViewBindings.findChildViewById(rootView, id);
       if (includeTakePictureName == null) {
         break missingId;

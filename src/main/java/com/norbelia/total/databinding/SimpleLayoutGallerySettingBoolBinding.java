@@ -80,31 +80,31 @@ public final class SimpleLayoutGallerySettingBoolBinding implements ViewBinding 
     // Breaking out of this block skips the constructor, leaving id set to the view that was
     // missing.
     missingId: {
-      id = R.ViewId.crop;
+      id = R.id.crop;
       RadioButton crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
-      id = R.ViewId.custom_camera;
+      id = R.id.custom_camera;
       RadioButton customCamera = ViewBindings.findChildViewById(rootView, id);
       if (customCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.hide_camera;
+      id = R.id.hide_camera;
       RadioButton hideCamera = ViewBindings.findChildViewById(rootView, id);
       if (hideCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio;
+      id = R.id.radio;
       RadioButton radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
-      id = R.ViewId.take_picture_crop;
+      id = R.id.take_picture_crop;
       RadioButton takePictureCrop = ViewBindings.findChildViewById(rootView, id);
       if (takePictureCrop == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class SimpleLayoutGallerySettingCameraInfoBinding implements ViewBi
     int id;
     // Each failed check breaks here with id still naming the missing child.
     missingId: {
-      id = R.ViewId.camera_bg_color;
+      id = R.id.camera_bg_color;
       Button cameraBgColor = ViewBindings.findChildViewById(rootView, id);
       if (cameraBgColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.camera_icon;
+      id = R.id.camera_icon;
       Button cameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.camera_name;
+      id = R.id.camera_name;
       AppCompatEditText cameraName = ViewBindings.findChildViewById(rootView, id);
       if (cameraName == null) {
         break missingId;
       }
 
-      id = R.ViewId.camera_name_title;
+      id = R.id.camera_name_title;
       TextView cameraNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (cameraNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.camera_text_color;
+      id = R.id.camera_text_color;
       Button cameraTextColor = ViewBindings.findChildViewById(rootView, id);
       if (cameraTextColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty_icon;
+      id = R.id.empty_icon;
       Button emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_size;
+      id = R.id.title_size;
       AppCompatEditText titleSize = ViewBindings.findChildViewById(rootView, id);
       if (titleSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_size_title;
+      id = R.id.title_size_title;
       TextView titleSizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (titleSizeTitle == null) {
         break missingId;

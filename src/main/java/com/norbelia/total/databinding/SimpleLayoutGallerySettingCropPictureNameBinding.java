@@ -68,13 +68,13 @@ public final class SimpleLayoutGallerySettingCropPictureNameBinding implements V
     int id;
     // id is updated before each lookup so the error path always names the latest attempted view.
     missingId: {
-      id = R.ViewId.crop_picture_name;
+      id = R.id.crop_picture_name;
       AppCompatEditText cropPictureName = ViewBindings.findChildViewById(rootView, id);
       if (cropPictureName == null) {
         break missingId;
       }
 
-      id = R.ViewId.crop_picture_name_title;
+      id = R.id.crop_picture_name_title;
       TextView cropPictureNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (cropPictureNameTitle == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class SimpleLayoutGallerySettingListOrientationBinding implements V
     int id;
     // Breaking out of this block leaves id on the view that could not be found.
     missingId: {
-      id = R.ViewId.list_orientation;
+      id = R.id.list_orientation;
       RadioGroup listOrientation = ViewBindings.findChildViewById(rootView, id);
       if (listOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewId.list_orientation_title;
+      id = R.id.list_orientation_title;
       TextView listOrientationTitle = ViewBindings.findChildViewById(rootView, id);
       if (listOrientationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.orientation_horizontal;
+      id = R.id.orientation_horizontal;
       RadioButton orientationHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (orientationHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewId.orientation_vertical;
+      id = R.id.orientation_vertical;
       RadioButton orientationVertical = ViewBindings.findChildViewById(rootView, id);
       if (orientationVertical == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class SimpleLayoutGallerySettingPictureOutPathBinding implements Vi
     int id;
     // Every break jumps past the constructor with id naming the missing view.
     missingId: {
-      id = R.ViewId.dcim;
+      id = R.id.dcim;
       RadioButton dcim = ViewBindings.findChildViewById(rootView, id);
       if (dcim == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture;
+      id = R.id.picture;
       RadioButton picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_out_path_title;
+      id = R.id.picture_out_path_title;
       TextView pictureOutPathTitle = ViewBindings.findChildViewById(rootView, id);
       if (pictureOutPathTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_path_suffix;
+      id = R.id.picture_path_suffix;
       AppCompatEditText picturePathSuffix = ViewBindings.findChildViewById(rootView, id);
       if (picturePathSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewId.picture_path_title;
+      id = R.id.picture_path_title;
       RadioGroup picturePathTitle = ViewBindings.findChildViewById(rootView, id);
       if (picturePathTitle == null) {
         break missingId;

@@ -59,55 +59,55 @@ public final class SimpleLayoutGallerySettingScanSortTypeBinding implements bind
         // Each lookup stores its id before searching, so a break from this block leaves id naming
         // the first missing view for the error message.
         missingId: {
-            id = R.ViewId.scan_image;
+            id = R.id.scan_image;
             android.widget.RadioButton scanImage = ChildViews.findChildView(rootView, id);
             if (scanImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_mix;
+            id = R.id.scan_mix;
             android.widget.RadioButton scanMix = ChildViews.findChildView(rootView, id);
             if (scanMix == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_sort_rb;
+            id = R.id.scan_sort_rb;
             android.widget.RadioGroup scanSortRb = ChildViews.findChildView(rootView, id);
             if (scanSortRb == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_sort_type;
+            id = R.id.scan_sort_type;
             android.widget.TextView scanSortType = ChildViews.findChildView(rootView, id);
             if (scanSortType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_type_rb;
+            id = R.id.scan_type_rb;
             android.widget.RadioGroup scanTypeRb = ChildViews.findChildView(rootView, id);
             if (scanTypeRb == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_type_title;
+            id = R.id.scan_type_title;
             android.widget.TextView scanTypeTitle = ChildViews.findChildView(rootView, id);
             if (scanTypeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scan_video;
+            id = R.id.scan_video;
             android.widget.RadioButton scanVideo = ChildViews.findChildView(rootView, id);
             if (scanVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sort_asc;
+            id = R.id.sort_asc;
             android.widget.RadioButton sortAsc = ChildViews.findChildView(rootView, id);
             if (sortAsc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sort_desc;
+            id = R.id.sort_desc;
             android.widget.RadioButton sortDesc = ChildViews.findChildView(rootView, id);
             if (sortDesc == null) {
                 break missingId;

@@ -47,25 +47,25 @@ public final class SimpleLayoutGallerySettingSdAndAllNameBinding implements bind
         // id is assigned before each lookup, so on a break it names the first view that was not
         // found.
         missingId: {
-            id = R.ViewId.all_name;
+            id = R.id.all_name;
             androidx.appcompat.widget.AppCompatEditText allName = ChildViews.findChildView(rootView, id);
             if (allName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.all_name_title;
+            id = R.id.all_name_title;
             android.widget.TextView allNameTitle = ChildViews.findChildView(rootView, id);
             if (allNameTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sd_name;
+            id = R.id.sd_name;
             androidx.appcompat.widget.AppCompatEditText sdName = ChildViews.findChildView(rootView, id);
             if (sdName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sd_name_title;
+            id = R.id.sd_name_title;
             android.widget.TextView sdNameTitle = ChildViews.findChildView(rootView, id);
             if (sdNameTitle == null) {
                 break missingId;

@@ -43,13 +43,13 @@ public final class SimpleLayoutGallerySettingSelectDataBinding implements bindin
         // Both lookups record their id first, so the error after the block names whichever view
         // was missing.
         missingId: {
-            id = R.ViewId.default_select_data;
+            id = R.id.default_select_data;
             android.widget.TextView defaultSelectData = ChildViews.findChildView(rootView, id);
             if (defaultSelectData == null) {
                 break missingId;
             }
 
-            id = R.ViewId.default_select_data_title;
+            id = R.id.default_select_data_title;
             android.widget.TextView defaultSelectDataTitle = ChildViews.findChildView(rootView, id);
             if (defaultSelectDataTitle == null) {
                 break missingId;

@@ -47,25 +47,25 @@ public final class SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding implem
         // Lookups run in the order written. The first missing view ends the block, and id still
         // holds its id for the message.
         missingId: {
-            id = R.ViewId.select_max;
+            id = R.id.select_max;
             androidx.appcompat.widget.AppCompatEditText selectMax = ChildViews.findChildView(rootView, id);
             if (selectMax == null) {
                 break missingId;
             }
 
-            id = R.ViewId.select_max_title;
+            id = R.id.select_max_title;
             android.widget.TextView selectMaxTitle = ChildViews.findChildView(rootView, id);
             if (selectMaxTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.span_count;
+            id = R.id.span_count;
             androidx.appcompat.widget.AppCompatEditText spanCount = ChildViews.findChildView(rootView, id);
             if (spanCount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.span_count_title;
+            id = R.id.span_count_title;
             android.widget.TextView spanCountTitle = ChildViews.findChildView(rootView, id);
             if (spanCountTitle == null) {
                 break missingId;

@@ -52,37 +52,37 @@ public final class SimpleLayoutGallerySettingSelectRadioViewBinding implements b
         // Each step sets id before its lookup. A null result breaks out with id pointing at the
         // missing view, so keep that order when adding views.
         missingId: {
-            id = R.ViewId.radio_accent;
+            id = R.id.radio_accent;
             android.widget.RadioButton radioAccent = ChildViews.findChildView(rootView, id);
             if (radioAccent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_blue;
+            id = R.id.radio_blue;
             android.widget.RadioButton radioBlue = ChildViews.findChildView(rootView, id);
             if (radioBlue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_box;
+            id = R.id.radio_box;
             android.widget.RadioButton radioBox = ChildViews.findChildView(rootView, id);
             if (radioBox == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_default;
+            id = R.id.radio_default;
             android.widget.RadioButton radioDefault = ChildViews.findChildView(rootView, id);
             if (radioDefault == null) {
                 break missingId;
             }
 
-            id = R.ViewId.select_radio_view;
+            id = R.id.select_radio_view;
             android.widget.RadioGroup selectRadioView = ChildViews.findChildView(rootView, id);
             if (selectRadioView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.select_radio_view_title;
+            id = R.id.select_radio_view_title;
             android.widget.TextView selectRadioViewTitle = ChildViews.findChildView(rootView, id);
             if (selectRadioViewTitle == null) {
                 break missingId;

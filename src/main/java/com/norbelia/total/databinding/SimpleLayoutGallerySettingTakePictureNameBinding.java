@@ -41,13 +41,13 @@ public final class SimpleLayoutGallerySettingTakePictureNameBinding implements b
         int id;
         // id is written before each lookup, so a break leaves it at the missing view's id.
         missingId: {
-            id = R.ViewId.take_picture_name;
+            id = R.id.take_picture_name;
             androidx.appcompat.widget.AppCompatEditText takePictureName = ChildViews.findChildView(rootView, id);
             if (takePictureName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.take_picture_name_title;
+            id = R.id.take_picture_name_title;
             android.widget.TextView takePictureNameTitle = ChildViews.findChildView(rootView, id);
             if (takePictureNameTitle == null) {
                 break missingId;

@@ -46,7 +46,7 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
         // Each include is looked up by its id and then bound by its own binding class. If an
         // include itself is absent, id names it in the error.
         missingId: {
-            id = R.ViewId.include_home;
+            id = R.id.include_home;
             android.view.View includeHome = ChildViews.findChildView(rootView, id);
             if (includeHome == null) {
                 break missingId;
@@ -55,7 +55,7 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
             // error reports the inner id, not this outer one.
             SimpleLayoutGalleryUiSettingHomeViewBinding binding_includeHome = SimpleLayoutGalleryUiSettingHomeViewBinding.bind(includeHome);
 
-            id = R.ViewId.include_home_bottom;
+            id = R.id.include_home_bottom;
             android.view.View includeHomeBottom = ChildViews.findChildView(rootView, id);
             if (includeHomeBottom == null) {
                 break missingId;
@@ -64,14 +64,14 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
             // is checked.
             SimpleLayoutGalleryUiSettingHomeBottomViewBinding binding_includeHomeBottom = SimpleLayoutGalleryUiSettingHomeBottomViewBinding.bind(includeHomeBottom);
 
-            id = R.ViewId.include_home_finder;
+            id = R.id.include_home_finder;
             android.view.View includeHomeFinder = ChildViews.findChildView(rootView, id);
             if (includeHomeFinder == null) {
                 break missingId;
             }
             SimpleLayoutGalleryUiSettingHomeFinderItemBinding binding_includeHomeFinder = SimpleLayoutGalleryUiSettingHomeFinderItemBinding.bind(includeHomeFinder);
 
-            id = R.ViewId.include_prev_bottom;
+            id = R.id.include_prev_bottom;
             android.view.View includePrevBottom = ChildViews.findChildView(rootView, id);
             if (includePrevBottom == null) {
                 break missingId;
