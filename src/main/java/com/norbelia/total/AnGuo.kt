@@ -28,6 +28,7 @@ import com.norbelia.total.utils.AGSettingPageUtils
 import com.norbelia.total.utils.AppIconUtils
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.QQLoginUtils
+import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.utils.WebInitUtils
 import com.hjq.permissions.XXPermissions
@@ -91,7 +92,7 @@ object AnGuo {
         AGBase.mContext = context
         // kv
         MMKV.initialize(context)
-        gj.q_2.b(context)
+        ToastUtils.init(context)
         UmUtilsServiceImpl.preInit(context)
         AGLangUtils.init(context)
         languageReceiver = LanguageChangeReceiver.register(context)

@@ -32,7 +32,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.tencent.mmkv.MMKV
 
-import jc.o_2
+import com.norbelia.total.utils.ToastUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ class TodoViewModel(private val db: TodoDatabase) :
                                 // and a toast shown, and the item is not inserted.
                                 if (rewardAd == "") {
                                     AGEvents.track("\u7a7f\u5c71\u7532\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u4f4did\u4e3a\u7a7a")
-                                    o_2.h(R.string.ad_not_initial)
+                                    ToastUtils.show(R.string.ad_not_initial)
                                 } else {
                                     val adNative = TTAdSdk.getAdManager().createAdNative(activity)
                                     val builder = AdSlot.Builder().setCodeId(rewardAd).setOrientation(1)

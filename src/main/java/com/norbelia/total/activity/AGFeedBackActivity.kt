@@ -49,7 +49,7 @@ import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.dialogs.MessageDialog
 import contract.GalleryContract
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 
 @AndroidEntryPoint

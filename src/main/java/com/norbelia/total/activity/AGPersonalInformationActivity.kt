@@ -14,7 +14,7 @@ import com.norbelia.total.utils.NasUtils
 import com.norbelia.total.viewmodel.AGFileViewModel
 import com.norbelia.total.viewmodel.AGUserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 
 /**
@@ -76,7 +76,7 @@ class AGPersonalInformationActivity : Hilt_AGPersonalInformationActivity() {
             }, { it ->
                 // 上传失败
                 dismissLoading()
-                q_2.l(getString(R.string.uc_upload_fail) + ":" + it)
+                ToastUtils.show(getString(R.string.uc_upload_fail) + ":" + it)
             }, {
                 // Progress reuses the loading dialog, e.g. "Uploading:42%".
                 showLoading(getString(R.string.uploading) + ":${it}%")

@@ -30,7 +30,7 @@ import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.viewmodel.AGViewModel
 import com.norbelia.total.viewmodel.AGWeatherViewModel
 import com.hjq.permissions.XXPermissions
-import com.hjq.toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -38,7 +38,7 @@ import com.norbelia.total.viewmodel.AGViewModel
 import com.bumptech.glide.Glide
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * vip 购买页面

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import jc.o_2
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * 载入网页的activity
@@ -46,7 +46,7 @@ class WebViewX5Acitivity : AGToolbarThemeActivity() {
             // 调试模式下点击标题栏复制网址
             mToolbar.setOnClickListener {
                 CopyTextUitls.copyTextToBoard(this, url ?: "")
-                o_2.h(R.string.copy_success)
+                ToastUtils.show(R.string.copy_success)
             }
         }
 

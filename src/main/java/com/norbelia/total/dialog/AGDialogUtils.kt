@@ -9,7 +9,7 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.integral.IntegralActivity
 import com.norbelia.total.dialog.common.ViewEntente
 import com.kongzue.dialogx.dialogs.InputDialog
-import util.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Each helper pairs one icon and string resource with a caller callback. Callbacks run only from

@@ -33,7 +33,7 @@ import com.norbelia.total.viewmodel.AGLoginViewModel
 import com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import android.content.Intent
 
 object AGDialogXUtils {

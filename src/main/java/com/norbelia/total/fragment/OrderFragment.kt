@@ -20,7 +20,7 @@ import com.norbelia.total.databinding.FragmentOrderBinding
 import com.norbelia.total.utils.DeviceUtils
 import com.norbelia.total.viewmodel.AGGoodsViewModel
 
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 class OrderFragment : Fragment() {
     companion object {
@@ -45,7 +45,7 @@ class OrderFragment : Fragment() {
                 // An id of 0 is treated as a goods item that has been removed, so no detail screen
                 // opens.
                 if (data.id == 0L) {
-                    q_2.l(getString(R.string.goods_removed))
+                    ToastUtils.show(getString(R.string.goods_removed))
                     return@queryGoodsDetail
                 }
                 startActivity(
@@ -57,7 +57,7 @@ class OrderFragment : Fragment() {
                     }
                 )
             }, {
-                q_2.l(it)
+                ToastUtils.show(it)
             })
         }
         // On success the item's status is set to 3 and the whole list is redrawn.
@@ -66,7 +66,7 @@ class OrderFragment : Fragment() {
                 item.status = 3
                 adapter.notifyDataSetChanged()
             }) {
-                q_2.l(it)
+                ToastUtils.show(it)
             }
         }
         adapter.setOnItemViewLogisticsClickListener { position, item ->
@@ -152,7 +152,7 @@ class OrderFragment : Fragment() {
                             OvershootInterpolator()
                         )
                     } else {
-                        q_2.j(R.string.mo_more_data)
+                        ToastUtils.show(R.string.mo_more_data)
                     }
                     adapter.setData(mDataList)
                     return@getAllOrder
@@ -176,7 +176,7 @@ class OrderFragment : Fragment() {
                 } else {
                     binding.mAIDRefreshLayout.w()
                 }
-                q_2.l(it)
+                ToastUtils.show(it)
             })
     }
 

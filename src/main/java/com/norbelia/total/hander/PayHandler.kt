@@ -9,7 +9,7 @@ import com.norbelia.total.bean.PayResult
 import com.norbelia.total.utils.LL
 import com.norbelia.total.viewmodel.AGUserViewModel
 
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 import java.lang.ref.WeakReference
 
@@ -44,7 +44,7 @@ class PayHandler(activity: Activity, val agUserViewModel: AGUserViewModel) : Han
                 // nothing.
                 when (payResult.resultStatus) {
                     "9000" -> {
-                        q_2.j(R.string.pay_success)
+                        ToastUtils.show(R.string.pay_success)
                         // After a successful payment the user info is refreshed; the callback does
                         // nothing.
                         agUserViewModel.getUserInfo {
@@ -53,7 +53,7 @@ class PayHandler(activity: Activity, val agUserViewModel: AGUserViewModel) : Han
 
                     }
                     "6001" -> {
-                        q_2.j(R.string.pay_failed)
+                        ToastUtils.show(R.string.pay_failed)
                     }
                 }
             }

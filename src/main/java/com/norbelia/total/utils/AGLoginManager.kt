@@ -15,7 +15,7 @@ import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.lang.ref.WeakReference
 
 object AGLoginManager {

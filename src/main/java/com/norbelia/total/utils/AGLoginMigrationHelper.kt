@@ -7,7 +7,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * 登录功能迁移辅助工具类

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import java.security.SecureRandom
 
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 object AGLoginUtils {
     private const val TAG = "AGLoginUtils"

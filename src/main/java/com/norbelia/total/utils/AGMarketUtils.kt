@@ -20,7 +20,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.kongzue.dialogx.dialogs.MessageDialog
 
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 import java.io.File
 

@@ -18,7 +18,7 @@ import com.norbelia.total.activity.integral.IntegralActivity
 import com.norbelia.total.activity.integral.WithDrawActivity
 import com.norbelia.total.activity.integral.WithdrawHistoryActivity
 import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 

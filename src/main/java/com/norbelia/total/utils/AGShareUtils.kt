@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.norbelia.total.AGBase
 import com.norbelia.total.R
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 

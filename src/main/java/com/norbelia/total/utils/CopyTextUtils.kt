@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import com.norbelia.total.R
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 object CopyTextUtils {
     /**
@@ -29,7 +29,7 @@ object CopyTextUtils {
             return
         }
         copyTextToBoard(context, string)
-        q_2.n(R.string.copy_success)
+        ToastUtils.show(R.string.copy_success)
     }
 
     /**
@@ -45,7 +45,7 @@ object CopyTextUtils {
         copyTextToBoard(context, string)
         // The copied text is appended to the success message, so long strings produce a long
         // message.
-        q_2.o("${context.getString(R.string.copy_success)}: $string")
+        ToastUtils.show("${context.getString(R.string.copy_success)}: $string")
     }
 
     /**

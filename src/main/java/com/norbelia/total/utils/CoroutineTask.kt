@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Shared scope for all tasks here, never cancelled, so work outlives any screen that started it.

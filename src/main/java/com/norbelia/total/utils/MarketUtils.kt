@@ -19,7 +19,7 @@ import com.norbelia.total.xxpermission.XXPermissionDescription
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.kongzue.dialogx.dialogs.MessageDialog
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -7,7 +7,7 @@ import com.norbelia.total.R
 import com.norbelia.total.utils.click.FastClickUtils
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 import org.json.JSONObject
 
 object QQLoginUtils {
@@ -43,7 +43,7 @@ object QQLoginUtils {
         if (tencent(context) != null) {
             // Repeated taps are rejected with a toast before any login attempt.
             if (!FastClickUtils.validClick()) {
-                q_2.j(R.string.click_fast)
+                ToastUtils.show(R.string.click_fast)
                 return
             }
             if (tencent(context)!!.isSessionValid.not()) {

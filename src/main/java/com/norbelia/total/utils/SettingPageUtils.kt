@@ -24,7 +24,7 @@ import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.common.ApiConstant
 import com.norbelia.total.viewmodel.AGViewModel
 
-import jc.o_2
+import com.norbelia.total.utils.ToastUtils
 
 object SettingPageUtils {
 
@@ -42,7 +42,7 @@ object SettingPageUtils {
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(goToMarket)
         } catch (e: Exception) {
-            o_2.h(R.string.no_market)
+            ToastUtils.show(R.string.no_market)
             e.printStackTrace()
         }
     }
@@ -158,7 +158,7 @@ object SettingPageUtils {
                     context,
                     ApiConstant.APP_SHARE_URL + "/" + context.packageName
                 )
-                o_2.i(context.getString(R.string.copy_down_url_title))
+                ToastUtils.show(context.getString(R.string.copy_down_url_title))
             }
             .show()
         ShareUtils.shareMyApp(context)
@@ -181,7 +181,7 @@ object SettingPageUtils {
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
         } else {
-            o_2.i("链接错误或无浏览器")
+            ToastUtils.show("链接错误或无浏览器")
         }
     }
 
@@ -241,7 +241,7 @@ object SettingPageUtils {
         if (!IntegralUtils.canUseIntegral() &&
             IntegralUtils.integral <= 0
         ) {
-            o_2.h(R.string.integral_open_failed)
+            ToastUtils.show(R.string.integral_open_failed)
         } else {
             activity.startActivity(
                 Intent(

@@ -12,7 +12,7 @@ import com.norbelia.total.interfacee.LoginResultListener
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.listener.UMPreLoginResultListener
 import com.umeng.umverify.listener.UMTokenResultListener
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

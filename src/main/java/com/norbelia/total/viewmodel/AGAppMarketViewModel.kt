@@ -6,7 +6,7 @@ import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.repository.AGMarketRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import util.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 @HiltViewModel

@@ -3,7 +3,7 @@ package com.norbelia.total.viewmodel
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import util.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 @HiltViewModel

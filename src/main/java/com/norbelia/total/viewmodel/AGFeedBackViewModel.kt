@@ -16,7 +16,7 @@ import com.norbelia.total.repository.AGFeedBackRepository
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 class AGFeedBackViewModel @Inject constructor(
@@ -92,7 +92,7 @@ class AGFeedBackViewModel @Inject constructor(
                 onDeleteSuccess()
             },
             onErrorBlock = { code, msg ->
-                q_2.l(msg)
+                ToastUtils.show(msg)
             }
         )
     }

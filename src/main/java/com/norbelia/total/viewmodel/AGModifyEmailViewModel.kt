@@ -8,7 +8,7 @@ import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +84,7 @@ class AGModifyEmailViewModel @Inject constructor(
             // a failed send never locks the resend button.
             startCountdown()
         }, { errorCode: Int, errorMsg: String ->
-            ToastUtils.l(
+            ToastUtils.show(
                 errorMsg
             )
             // On a failed send the state goes back to Idle, so the form can be used again right

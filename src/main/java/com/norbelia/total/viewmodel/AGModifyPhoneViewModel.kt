@@ -11,7 +11,7 @@ import com.norbelia.total.interfacee.net.AccountAndSafeApi
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.RegularUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,7 +96,7 @@ class AGModifyPhoneViewModel @Inject constructor(
         if (!RegularUtils.validatePhone(phone)) {
             // An invalid number is rejected locally with a toast, so no request is made and the
             // state stays as it was.
-            ToastUtils.j(R.string.please_input_correct_phone)
+            ToastUtils.show(R.string.please_input_correct_phone)
             return
         }
 

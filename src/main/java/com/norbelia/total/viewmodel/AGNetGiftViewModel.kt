@@ -3,7 +3,7 @@ package com.norbelia.total.viewmodel
 import com.norbelia.total.bean.IntegralTotal
 import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 import l2.a2_2
 import l2.f4_2
@@ -27,7 +27,7 @@ internal class AGNetGiftViewModel @Inject constructor(
         launchNetRequest({ mRepository.integralRank() },
             onSuccessNext = {
                 totalIntegral.y((it.data as IntegralTotal).total_fraction)
-            }, onError = { _, msg -> q_2.l(msg) })
+            }, onError = { _, msg -> ToastUtils.show(msg) })
 
     }
 

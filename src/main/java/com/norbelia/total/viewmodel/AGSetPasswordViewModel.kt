@@ -3,7 +3,7 @@ package com.norbelia.total.viewmodel
 import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 /**
@@ -23,13 +23,13 @@ internal class AGSetPasswordViewModel @Inject constructor(
         // A password shorter than 6 characters is rejected locally, and no request is sent.
         if (password.length < 6) {
             //密码长度不足
-            q_2.j(R.string.password_length_insufficient)
+            ToastUtils.show(R.string.password_length_insufficient)
             return
         }
         // A null pwd2 never equals password, so a missing confirmation fails this check.
         if (password != pwd2) {
             //密码不一致
-            q_2.j(R.string.passwords_do_not_match)
+            ToastUtils.show(R.string.passwords_do_not_match)
             return
         }
 
@@ -43,7 +43,7 @@ internal class AGSetPasswordViewModel @Inject constructor(
         }, onSuccessNext = {
             onSuccess.invoke()
         }, onError = { _, msg ->
-            q_2.l(msg)
+            ToastUtils.show(msg)
         })
 
     }

@@ -14,7 +14,7 @@ import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.utils.UmVerifyUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import org.greenrobot.eventbus.EventBus
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 class AGThirtyViewModel @Inject constructor(

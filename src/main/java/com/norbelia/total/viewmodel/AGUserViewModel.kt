@@ -20,7 +20,7 @@ import com.norbelia.total.xxpermission.XXPermissionDescription
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import javax.inject.Inject
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Description: 用户相关ViewModel

@@ -7,7 +7,7 @@ import com.norbelia.total.bean.AppPackageMapping
 import com.norbelia.total.repository.AGRepository
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
 
 class AGViewModel @Inject constructor(val mRepository: AGRepository) :

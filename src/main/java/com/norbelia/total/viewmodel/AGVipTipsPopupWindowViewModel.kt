@@ -17,7 +17,7 @@ import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.repository.AGVipRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 
-import gj.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.norbelia.total.viewmodel.base.BaseNetViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 import javax.inject.Inject
 
@@ -94,7 +94,7 @@ class ForgotPasswordViewModel @Inject constructor(
             },
             onSuccess = { onSuccess.invoke() },
             onFailure = { _, errMsg ->
-                q_2.l(errMsg)
+                ToastUtils.show(errMsg)
             }
         )
     }

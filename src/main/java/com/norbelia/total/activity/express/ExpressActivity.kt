@@ -12,7 +12,7 @@ import com.norbelia.total.utils.CopyTextUtils
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGExpressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
 class ExpressActivity : Hilt_ExpressActivity() {

@@ -17,7 +17,7 @@ import com.norbelia.total.utils.AGSettingPageUtils
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGGoodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * 礼品兑换

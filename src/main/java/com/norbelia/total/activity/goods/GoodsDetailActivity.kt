@@ -42,7 +42,7 @@ import com.norbelia.total.viewmodel.AGGoodsViewModel
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGReceiptViewModel
 
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 import ne.e2_2
 import ne.b0_2
@@ -74,7 +74,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     )
 
     private fun payOnCallbackFailure(status: LoginFailedStatus) {
-        q_2.j(R.string.login_cancel)
+        ToastUtils.show(R.string.login_cancel)
     }
 
     private fun payOnCallbackSuccess(userInfo: AGV2UserInfo) {
@@ -95,7 +95,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     )
 
     private fun chooseAddressCallbackFailure(status: LoginFailedStatus) {
-        q_2.j(R.string.login_cancel)
+        ToastUtils.show(R.string.login_cancel)
     }
 
     private fun chooseAddressCallbackSuccess(userInfo: AGV2UserInfo) {
@@ -105,7 +105,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     private fun receiptOnLoginCallbackFailure(status: LoginFailedStatus) {
 
-        q_2.j(R.string.login_cancel)
+        ToastUtils.show(R.string.login_cancel)
     }
 
     private fun receiptOnLoginCallbackSuccess(userInfo: AGV2UserInfo) {
@@ -210,7 +210,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         if (AGV2UserUtils.isLogin()) {
             mAGReceiptViewModel.receiptGetDefault(
                 onSuccess = this::initReceiptData, onError = {
-                    q_2.l(it)
+                    ToastUtils.show(it)
                 }
             )
         }
@@ -276,20 +276,20 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             .f(1)
             .h(object : NumberPickerView.a_2 {
                 override fun onWarningForInventory(inventory: Int) {
-                    q_2.l(
+                    ToastUtils.show(
                         "${resources.getString(R.string.inventory_shortage_tips)}$inventory"
                     )
                 }
 
                 override fun onWarningMaxInput(max: Int) {
-                    q_2.l(
+                    ToastUtils.show(
                         "${resources.getString(R.string.inventory_shortage_tips)}$max"
                     )
                 }
 
                 override fun onWarningMinInput(min: Int) {
 
-                    q_2.l(
+                    ToastUtils.show(
                         "${getString(R.string.buy_at_laest_one)}"
                     )
                 }
@@ -323,7 +323,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                 mGoods.wechat
             )
 
-            q_2.j(R.string.copy_success)
+            ToastUtils.show(R.string.copy_success)
         }
 
         binding.tvPayIntegral.setOnClickListener {
@@ -461,13 +461,13 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             AGDialogUtils.showIntegralNotEnoughDialog(this, mRealPrice)
         } else {
             if (!::mSubGoods.isInitialized) {
-                q_2.l(
+                ToastUtils.show(
                     getString(R.string.no_product_selected)
                 )
                 return
             }
             if (!::mReceipt.isInitialized) {
-                q_2.l(
+                ToastUtils.show(
                     getString(R.string.receipt_not_set)
                 )
                 return
@@ -529,7 +529,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                 )
             }, {
                 dismissLoading()
-                q_2.l(it)
+                ToastUtils.show(it)
             })
         }
     }
@@ -571,7 +571,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                 dismissLoading()
                 startActivity(Intent(this, AGOrderListActivity::class.java))
             }, {
-                q_2.l(it)
+                ToastUtils.show(it)
                 dismissLoading()
             }
         )

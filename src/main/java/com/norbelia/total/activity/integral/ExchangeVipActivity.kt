@@ -50,7 +50,7 @@ import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.StatusBarUtil
 import com.norbelia.total.utils.click.FastClickUtils
 import com.norbelia.total.viewmodel.AGExchangeVipModel
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
 class ExchangeVipActivity : Hilt_ExchangeVipActivity() {

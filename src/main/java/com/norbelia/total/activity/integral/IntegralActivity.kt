@@ -34,7 +34,7 @@ import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AGViewModel
 import com.bumptech.glide.Glide
-import gj.q_2
+import com.norbelia.total.utils.ToastUtils
 
 class IntegralActivity : Hilt_IntegralActivity() {
     private val TAG = "IntegralActivity"
@@ -45,7 +45,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
     private val appPayLoginCallback = object : LoginCallback {
         override fun onFailure(status: LoginFailedStatus) {
             LL.e(TAG, "onFailure login_cancel 1")
-            q_2.j(R.string.login_cancel)
+            ToastUtils.show(R.string.login_cancel)
         }
 
         override fun onSuccess(userInfo: AGV2UserInfo) {
@@ -55,7 +55,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
     }
     private val qrPayLoginCallback = object : LoginCallback {
         override fun onFailure(status: LoginFailedStatus) {
-            q_2.j(R.string.login_cancel)
+            ToastUtils.show(R.string.login_cancel)
         }
 
         override fun onSuccess(userInfo: AGV2UserInfo) {
@@ -69,7 +69,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
 
     private val exchangeVipLoginCallback = object : LoginCallback {
         override fun onFailure(status: LoginFailedStatus) {
-            q_2.j(R.string.login_cancel)
+            ToastUtils.show(R.string.login_cancel)
         }
 
         override fun onSuccess(userInfo: AGV2UserInfo) {
@@ -81,7 +81,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
 
     private val giftExchangeLoginCallback = object : LoginCallback {
         override fun onFailure(status: LoginFailedStatus) {
-            q_2.j(R.string.login_cancel)
+            ToastUtils.show(R.string.login_cancel)
         }
 
         override fun onSuccess(userInfo: AGV2UserInfo) {
@@ -97,7 +97,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
         showLoading()
         mAGIntegralViewModel.integralAdd(integral, remark, {
             dismissLoading()
-            q_2.l(
+            ToastUtils.show(
                 String.format(
                     resources.getString(R.string.integral_add_),
                     integral.toInt()
@@ -109,7 +109,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
             onResume()
         },{
             dismissLoading()
-            q_2.l(it)
+            ToastUtils.show(it)
         })
     }
 
@@ -208,7 +208,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
             AnGuoParams.setParams(it)
         },{
             dismissLoading()
-            q_2.l(it)
+            ToastUtils.show(it)
         })
     }
     private fun initTotalFraction() {
@@ -216,7 +216,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
         mAGIntegralViewModel.integralRank({
             mBinding.tvAIIntegral.text ="${it.total_fraction}"
         },{
-            q_2.l(it)
+            ToastUtils.show(it)
         })
 
     }
@@ -318,7 +318,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
         if (mBinding.aiRadio2.isChecked || mBinding.aiRadio25.isChecked || mBinding.aiRadio3.isChecked || mBinding.aiRadio4.isChecked) {
             payForOrder()
         } else {
-            q_2.j(R.string.please_select_integral)
+            ToastUtils.show(R.string.please_select_integral)
         }
     }
 
@@ -330,11 +330,11 @@ class IntegralActivity : Hilt_IntegralActivity() {
         // A custom amount skips the preset check because it comes from the dialog, which clears
         // the preset radio group before paying.
         if (customIntegral == null && !mBinding.aiRadio2.isChecked && !mBinding.aiRadio25.isChecked && !mBinding.aiRadio3.isChecked && !mBinding.aiRadio4.isChecked) {
-            q_2.j(R.string.please_select_integral)
+            ToastUtils.show(R.string.please_select_integral)
             return
         }
         if (integral <= 0) {
-            q_2.j(R.string.integral_invalid)
+            ToastUtils.show(R.string.integral_invalid)
             return
         }
         // Price is one currency unit per 1000 integral, so 5000 integral gives a payMoney of 5.0
@@ -394,7 +394,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                 }
             }, {
                 dismissLoading();
-                q_2.l(it);
+                ToastUtils.show(it);
             }
         );
 
@@ -546,7 +546,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
             .setPositiveButton(R.string.integral_custom_pay_btn) { dialog, which ->
                 val input = inputEditText.text.toString().trim()
                 if (android.text.TextUtils.isEmpty(input)) {
-                    q_2.j(R.string.integral_custom_money_empty)
+                    ToastUtils.show(R.string.integral_custom_money_empty)
                     return@setPositiveButton
                 }
                 try {
@@ -555,12 +555,12 @@ class IntegralActivity : Hilt_IntegralActivity() {
                     // Inputs that truncate to zero, such as 0.0004, are caught here before the
                     // minimum check.
                     if (integral <= 0) {
-                        q_2.j(R.string.integral_custom_money_invalid)
+                        ToastUtils.show(R.string.integral_custom_money_invalid)
                         return@setPositiveButton
                     }
                     // 最低充值 1000 积分
                     if (integral < 1000) {
-                        q_2.j(R.string.integral_custom_min_money_limit)
+                        ToastUtils.show(R.string.integral_custom_min_money_limit)
                         return@setPositiveButton
                     }
                     dialog.dismiss()
@@ -569,7 +569,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                     mBinding.aiRG.clearCheck()
                     AGLoginManager.with(this).callback(object : LoginCallback {
                         override fun onFailure(status: LoginFailedStatus) {
-                            q_2.j(R.string.login_cancel)
+                            ToastUtils.show(R.string.login_cancel)
                         }
                         override fun onSuccess(userInfo: AGV2UserInfo) {
                             // The amount captured before login is used, not a value read from the
@@ -578,7 +578,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                         }
                     }).execute()
                 } catch (e: Exception) {
-                    q_2.j(R.string.integral_custom_money_invalid)
+                    ToastUtils.show(R.string.integral_custom_money_invalid)
                 }
             }
             .setNegativeButton(R.string.dialog_cancel, null)

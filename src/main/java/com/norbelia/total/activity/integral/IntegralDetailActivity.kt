@@ -14,7 +14,7 @@ import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.view.round.RoundTextView
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
 class IntegralDetailActivity : Hilt_IntegralDetailActivity() {

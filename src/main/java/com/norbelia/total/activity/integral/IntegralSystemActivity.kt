@@ -16,7 +16,7 @@ import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.StatusBarUtil
 import com.norbelia.total.utils.UmUtils
 
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Points hub screen: each tile opens a sub-page, and the gift, address, order and VIP tiles first

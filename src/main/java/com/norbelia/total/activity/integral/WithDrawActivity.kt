@@ -12,7 +12,7 @@ import com.norbelia.total.utils.AGLoginMigrationHelper
 import com.norbelia.total.utils.StatusBarUtil
 import com.norbelia.total.viewmodel.AGWithdrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
 class WithDrawActivity : Hilt_WithDrawActivity() {

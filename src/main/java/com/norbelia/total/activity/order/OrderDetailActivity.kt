@@ -18,7 +18,7 @@ import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGGoodsViewModel
 import com.norbelia.total.viewmodel.AGReceiptViewModel
 import com.bumptech.glide.Glide
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 class OrderDetailActivity : Hilt_OrderDetailActivity() {
 

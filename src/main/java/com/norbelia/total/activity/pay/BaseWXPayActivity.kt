@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Receives the WeChat pay result and closes itself on every outcome except success, which waits

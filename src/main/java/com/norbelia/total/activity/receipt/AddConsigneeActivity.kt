@@ -12,7 +12,7 @@ import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.view.CustomAddressPicker
 import com.norbelia.total.viewmodel.AGReceiptViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
 class AddConsigneeActivity : BaseEdgeToEdgeActivity() {

@@ -10,7 +10,7 @@ import com.norbelia.total.bean.SubGoods
 import com.norbelia.total.databinding.ItemSingleTextBinding
 import com.norbelia.total.utils.LL
 import com.norbelia.total.viewholder.RVViewHolder
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Single-choice list of SubGoods. mPosition is the selected index, and -1 means nothing is

@@ -11,7 +11,7 @@ import com.norbelia.total.bean.Receipt
 import com.norbelia.total.databinding.ItemReceiptBinding
 import com.norbelia.total.utils.CopyTextUtils
 import com.norbelia.total.viewholder.RVViewHolder
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 class ReceiptAdapter(private val activity: Activity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

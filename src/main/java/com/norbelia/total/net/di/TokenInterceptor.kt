@@ -9,7 +9,7 @@ import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.LL
 import com.google.gson.Gson
-import gj.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response

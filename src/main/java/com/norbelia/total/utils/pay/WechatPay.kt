@@ -8,7 +8,7 @@ import com.norbelia.total.utils.LL
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Builds a WeChat PayReq from the order fields and sends it through the WeChat SDK.

@@ -10,7 +10,7 @@ import com.norbelia.total.bean.NetListData
 import com.norbelia.total.bean.NetPaginationResponse
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.utils.LL
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel

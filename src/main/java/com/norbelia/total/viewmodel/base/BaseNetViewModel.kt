@@ -11,7 +11,7 @@ import com.norbelia.total.bean.NetPaginationResponse
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.utils.LL
 
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 import java.util.concurrent.CancellationException
 

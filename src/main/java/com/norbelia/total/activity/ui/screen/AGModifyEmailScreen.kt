@@ -31,7 +31,7 @@ import com.norbelia.total.ui.compose.AGBack
 import com.norbelia.total.viewmodel.AGModifyEmailViewModel
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.ModificationState
-import toast.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 @Composable
 fun AGModifyEmailScreen(

@@ -33,7 +33,7 @@ import com.norbelia.total.viewmodel.AGModifyPhoneViewModel
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.ModificationState
 
-import toast.MToast
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * 修改手机号界面
@@ -65,11 +65,11 @@ fun AGModifyPhoneScreen(
                 // Stays true after later states, so the code field remains visible once any code
                 // has been sent, including across resend countdowns.
                 codeSent = true
-                MToast.ToastCenterLong(R.string.verification_code_sent)
+                ToastUtils.show(R.string.verification_code_sent)
             }
 
             is ModificationState.Success -> {
-                MToast.ToastCenterLong(R.string.phone_modified_successfully)
+                ToastUtils.show(R.string.phone_modified_successfully)
                 // onFinish runs only in the callback of getUserInfo, so the caller sees refreshed
                 // user info before the screen closes.
                 userInfoViewModel.getUserInfo { onFinish() }
@@ -78,7 +78,7 @@ fun AGModifyPhoneScreen(
             is ModificationState.Error -> {
                 // The smart cast does not apply to a delegated property, so the explicit cast is
                 // needed to read messageId.
-                MToast.ToastCenterLong((modificationState as ModificationState.Error).messageId)
+                ToastUtils.show((modificationState as ModificationState.Error).messageId)
 
                 // Reset after an error so that a repeated identical error is seen as a new state
                 // change and toasts again.
@@ -86,7 +86,7 @@ fun AGModifyPhoneScreen(
             }
 
             is ModificationState.ErrorStrMsg -> {
-                MToast.ToastCenterLongStr((modificationState as ModificationState.ErrorStrMsg).message)
+                ToastUtils.show((modificationState as ModificationState.ErrorStrMsg).message)
                 viewModel.resetModificationState()
             }
 
