@@ -215,44 +215,42 @@ import com.norbelia.total.viewmodel.ForgotPasswordViewModel_HiltModules;
 import com.norbelia.total.viewmodel.ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.norbelia.total.viewmodel.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
-import builders.ActivityBuilder;
-import builders.ActivityRetainedBuilder;
-import builders.ViewModelBuilder;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
-import context.ApplicationContextFactory;
-import context.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import factories.InternalFactoryFactoryCreator;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import inject.DoubleCheck;
-import inject.LazyClassKeyMap;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import lifecycle.RetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import managers.RetainedLifecycleFactory;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import modules.TodoDatabaseFactory;
-import modules.ViewModelModule;
+import todo.modules.TodoDatabaseFactory;
+import todo.modules.ViewModelModule;
 
-import network.ServiceFactory;
+import todo.network.ServiceFactory;
 
-import repository.TodoRepository;
+import todo.repository.TodoRepository;
 
 import todo.viewmodel.RepositoryViewModel;
 import todo.viewmodel.RepositoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import todo.viewmodel.RepositoryViewModel_HiltModules_KeyModule;
 import todo.viewmodel.RepositoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import todo.viewmodel.TodoViewModel;
-import todo.viewmodel.TodoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import todo.viewmodel.TodoViewModel_HiltModules_KeyModule;
-import todo.viewmodel.TodoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.norbelia.todo.viewmodel.TodoViewModel;
+import com.norbelia.todo.viewmodel.TodoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.norbelia.todo.viewmodel.TodoViewModel_HiltModules_KeyModule;
+import com.norbelia.todo.viewmodel.TodoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import java.util.Map;
 
@@ -272,18 +270,18 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Only ApplicationModule must be supplied. ViewModelModule has no setter, so build() always
+   * Only ApplicationContextModule must be supplied. ViewModelModule has no setter, so build() always
    * creates it.
    */
   public static final class Builder {
-    private ApplicationModule applicationModule;
+    private ApplicationContextModule applicationModule;
 
     private ViewModelModule viewModelModule;
 
     private Builder() {
     }
 
-    public Builder setApplicationModule(ApplicationModule applicationModule) {
+    public Builder setApplicationModule(ApplicationContextModule applicationModule) {
       // Null is rejected here, at the point of setting, rather than later in build().
       this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
@@ -292,7 +290,7 @@ public abstract class DaggerAppComponent {
     public AppComponent build() {
       // Fails fast if setApplicationModule was never called. Without the module, the application
       // context and the database could not be provided.
-      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       // This branch is always taken, because nothing else assigns viewModelModule.
       if (viewModelModule == null) {
         this.viewModelModule = new ViewModelModule();
@@ -306,7 +304,7 @@ public abstract class DaggerAppComponent {
   /**
    * Collects the two inputs a view-model component needs. Both must be set before build().
    */
-  private static final class ViewModelComponentBuilder implements ViewModelBuilder {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -349,7 +347,7 @@ public abstract class DaggerAppComponent {
    * Builds one ActivityComponentImpl per activity, bound to the retained component that created
    * this builder.
    */
-  private static final class ActivityComponentBuilder implements ActivityBuilder {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -379,7 +377,7 @@ public abstract class DaggerAppComponent {
   /**
    * Builds the component that survives configuration changes for one activity.
    */
-  private static final class ActivityRetainedComponentBuilder implements ActivityRetainedBuilder {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl singletonImpl;
 
     private SavedStateHandleHolder activityRetainedModule;
@@ -410,7 +408,7 @@ public abstract class DaggerAppComponent {
   private static final class AppComponentImpl extends AppComponent {
     private final ViewModelModule viewModelModule;
 
-    private final ApplicationModule applicationModule;
+    private final ApplicationContextModule applicationModule;
 
     /**
      * Passed to the switching providers so they can reach sibling providers when get() runs, not
@@ -479,7 +477,7 @@ public abstract class DaggerAppComponent {
 
     private Provider<TodoDatabase> lazyMapFactory;
 
-    private AppComponentImpl(ApplicationModule applicationModuleParam,
+    private AppComponentImpl(ApplicationContextModule applicationModuleParam,
         ViewModelModule viewModelModuleParam) {
       this.applicationModule = applicationModuleParam;
       this.viewModelModule = viewModelModuleParam;
@@ -493,7 +491,7 @@ public abstract class DaggerAppComponent {
      * Assignment order does not matter. A provider dereferences other fields only inside get(),
      * and no get() runs during initialize.
      */
-    private void initialize(final ApplicationModule applicationModuleParam,
+    private void initialize(final ApplicationContextModule applicationModuleParam,
         final ViewModelModule viewModelModuleParam) {
       // The id passed to each SwitchingProvider must match the case label that builds that type. A
       // mismatch would return a wrongly typed object, which fails only at the caller's cast.
@@ -533,7 +531,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedBuilder retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call creates a new builder. Separate activities get separate retained components.
       return new ActivityRetainedComponentBuilder(self);
     }
@@ -634,7 +632,7 @@ public abstract class DaggerAppComponent {
           case 23:  // com.norbelia.todo.database.TodoDatabase 
           // The database is built from the module instance held by the component, together with
           // the application context.
-          return (T) TodoDatabaseFactory.provideDatabase(singletonImpl.viewModelModule, ApplicationContextFactory.provideContext(singletonImpl.applicationModule));
+          return (T) TodoDatabaseFactory.provideDatabase(singletonImpl.viewModelModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule));
 
           // Reached only for an id with no matching case. This is an internal error, not a
           // recoverable state.
@@ -652,7 +650,7 @@ public abstract class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl self = this;
 
-    private Provider<RetainedLifecycle> lifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl singletonImpl,
         SavedStateHandleHolder activityRetainedModuleParam) {
@@ -665,18 +663,18 @@ public abstract class DaggerAppComponent {
     private void initialize(final SavedStateHandleHolder activityRetainedModuleParam) {
       // Memoized, so getActivityRetainedLifecycle returns the same object for the whole life of
       // this component.
-      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<RetainedLifecycle>(singletonImpl, self, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonImpl, self, 0));
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // The activity component shares this retained component. View models created later in that
       // activity use this same scope.
       return new ActivityComponentBuilder(singletonImpl, self);
     }
 
     @Override
-    public RetainedLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
@@ -701,8 +699,8 @@ public abstract class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       public T get() {
         switch (id) {
-          case 0:  // lifecycle.RetainedLifecycle 
-          return (T) RetainedLifecycleFactory.provide();
+          case 0:  // lifecycle.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -900,7 +898,7 @@ public abstract class DaggerAppComponent {
     // The service provider always yields null, so the repository is built without one.
     private TodoRepository createHelper() {
       // The argument is the null result of provider id 21.
-      android.support.v4.media.session.b_2.a(singletonImpl.analyticsInitializer.get());
+      singletonImpl.analyticsInitializer.get();
       return new TodoRepository(null);
     }
 
@@ -946,7 +944,7 @@ public abstract class DaggerAppComponent {
           case 0:  // com.norbelia.total.viewmodel.AGAiViewModel 
           // Mixes the shared aiRepository singleton with a fresh integral repository and the
           // application context.
-          return (T) new AGAiViewModel(singletonImpl.aiRepository.get(), viewModelImpl.integralRepository(), ApplicationContextFactory.provideContext(singletonImpl.applicationModule));
+          return (T) new AGAiViewModel(singletonImpl.aiRepository.get(), viewModelImpl.integralRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule));
 
           case 1:  // com.norbelia.total.viewmodel.AGAppMarketViewModel 
           return (T) new AGAppMarketViewModel(viewModelImpl.marketRepository());
@@ -991,10 +989,10 @@ public abstract class DaggerAppComponent {
           return (T) new AGLoginViewModel(viewModelImpl.bottomRepository());
 
           case 14:  // com.norbelia.total.viewmodel.AGModifyEmailViewModel 
-          return (T) new AGModifyEmailViewModel(ApplicationContextFactory.provideContext(singletonImpl.applicationModule), singletonImpl.accountAndSafeApi.get(), singletonImpl.bottomApi.get(), singletonImpl.userApi.get());
+          return (T) new AGModifyEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule), singletonImpl.accountAndSafeApi.get(), singletonImpl.bottomApi.get(), singletonImpl.userApi.get());
 
           case 15:  // com.norbelia.total.viewmodel.AGModifyPhoneViewModel 
-          return (T) new AGModifyPhoneViewModel(ApplicationContextFactory.provideContext(singletonImpl.applicationModule), singletonImpl.accountAndSafeApi.get(), singletonImpl.bottomApi.get());
+          return (T) new AGModifyPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule), singletonImpl.accountAndSafeApi.get(), singletonImpl.bottomApi.get());
 
           case 16:  // com.norbelia.total.viewmodel.AGNetGiftViewModel 
           return (T) new AGNetGiftViewModel(viewModelImpl.integralRepository());
@@ -1033,7 +1031,7 @@ public abstract class DaggerAppComponent {
           return (T) new ForgotPasswordViewModel(singletonImpl.accountAndSafeApi.get(), viewModelImpl.bottomRepository());
 
           case 28:  // todo.viewmodel.RepositoryViewModel 
-          return (T) new RepositoryViewModel(viewModelImpl.createHelper(), ApplicationContextFactory.provideContext(singletonImpl.applicationModule));
+          return (T) new RepositoryViewModel(viewModelImpl.createHelper(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule));
 
           case 29:  // todo.viewmodel.TodoViewModel 
           return (T) new TodoViewModel(singletonImpl.lazyMapFactory.get());
@@ -1238,10 +1236,10 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelComponentBuilder is created on each call. Every factory produced this way
       // builds its own view-model components.
-      return InternalFactoryFactoryCreator.newInstance(createKeyMap(), new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(createKeyMap(), new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
     }
 
     public Map createKeyMap() {

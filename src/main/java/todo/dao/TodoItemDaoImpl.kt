@@ -2,154 +2,156 @@ package todo.dao
 
 import com.norbelia.todo.bean.ToDoPriority
 import com.norbelia.todo.bean.TodoItem
-import g7.e_2
-import g7.f_2
-import g7.r_2
-import k7.b_2
-import k7.j_2
-import o7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+import com.norbelia.todo.database.TodoDao
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class TodoItemDaoImpl(
-    private val database: r_2,
+    private val database: RoomDatabase,
 ) : TodoDao {
-    private val insertionAdapter = object : f_2<TodoItem>() {
+    private val insertionAdapter = object : EntityInsertAdapter<TodoItem>() {
         // nullif turns an id of 0 into NULL, so new items can carry 0. Any other id is written as
         // given, and OR REPLACE swaps out a conflicting row instead of failing.
-        override fun b(): String = "INSERT OR REPLACE INTO `todo_items` (`id`,`task`,`isCompleted`,`creationDate`,`finishTime`,`dueDate`,`priority`,`category`,`notes`,`reminder`,`isStarred`,`attachment`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `todo_items` (`id`,`task`,`isCompleted`,`creationDate`,`finishTime`,`dueDate`,`priority`,`category`,`notes`,`reminder`,`isStarred`,`attachment`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun a(statement: d_2, entity: TodoItem) {
-            statement.i(1, entity.id.toLong())
-            statement.B(2, entity.task)
+        override fun bind(statement: SQLiteStatement, entity: TodoItem) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindText(2, entity.task)
             // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
             val _tmp: Int = if (entity.isCompleted) 1 else 0
-            statement.i(3, _tmp.toLong())
-            statement.i(4, entity.creationDate)
+            statement.bindLong(3, _tmp.toLong())
+            statement.bindLong(4, entity.creationDate)
             val _tmpFinishTime: Long? = entity.finishTime
             // Each nullable field takes its own branch when null, so its placeholder is set on
             // every call. The same holds for positions 6, 8, 9, 10 and 12.
             if (_tmpFinishTime == null) {
-                statement.j(5)
+                statement.bindNull(5)
             } else {
-                statement.i(5, _tmpFinishTime)
+                statement.bindLong(5, _tmpFinishTime)
             }
             val _tmpDueDate: Long? = entity.dueDate
             if (_tmpDueDate == null) {
-                statement.j(6)
+                statement.bindNull(6)
             } else {
-                statement.i(6, _tmpDueDate)
+                statement.bindLong(6, _tmpDueDate)
             }
             // Priority is stored as the constant's name text, such as QUADRANT_II, not as its
             // ordinal.
-            statement.B(7, encodePriority(entity.priority))
+            statement.bindText(7, encodePriority(entity.priority))
             val _tmpCategory: String? = entity.category
             if (_tmpCategory == null) {
-                statement.j(8)
+                statement.bindNull(8)
             } else {
-                statement.B(8, _tmpCategory)
+                statement.bindText(8, _tmpCategory)
             }
             val _tmpNotes: String? = entity.notes
             if (_tmpNotes == null) {
-                statement.j(9)
+                statement.bindNull(9)
             } else {
-                statement.B(9, _tmpNotes)
+                statement.bindText(9, _tmpNotes)
             }
             val _tmpReminder: Long? = entity.reminder
             if (_tmpReminder == null) {
-                statement.j(10)
+                statement.bindNull(10)
             } else {
-                statement.i(10, _tmpReminder)
+                statement.bindLong(10, _tmpReminder)
             }
             val _tmp_1: Int = if (entity.isStarred) 1 else 0
-            statement.i(11, _tmp_1.toLong())
+            statement.bindLong(11, _tmp_1.toLong())
             val _tmpAttachment: String? = entity.attachment
             if (_tmpAttachment == null) {
-                statement.j(12)
+                statement.bindNull(12)
             } else {
-                statement.B(12, _tmpAttachment)
+                statement.bindText(12, _tmpAttachment)
             }
         }
     }
 
-    private val deletionAdapter = object : e_2<TodoItem>() {
+    private val deletionAdapter = object : EntityDeleteOrUpdateAdapter<TodoItem>() {
         // Only the id is bound and the other fields are ignored, so a stale copy of an item still
         // deletes its row.
-        override fun b(): String = "DELETE FROM `todo_items` WHERE `id` = ?"
+        override fun createQuery(): String = "DELETE FROM `todo_items` WHERE `id` = ?"
 
-        override fun a(statement: d_2, entity: TodoItem) {
-            statement.i(1, entity.id.toLong())
+        override fun bind(statement: SQLiteStatement, entity: TodoItem) {
+            statement.bindLong(1, entity.id.toLong())
         }
     }
 
-    private val updateAdapter = object : e_2<TodoItem>() {
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<TodoItem>() {
         // Position 1 in SET and position 13 in WHERE both take the item's own id, so an update
         // never moves a row to another id. OR ABORT makes a constraint clash fail the statement.
-        override fun b(): String = "UPDATE OR ABORT `todo_items` SET `id` = ?,`task` = ?,`isCompleted` = ?,`creationDate` = ?,`finishTime` = ?,`dueDate` = ?,`priority` = ?,`category` = ?,`notes` = ?,`reminder` = ?,`isStarred` = ?,`attachment` = ? WHERE `id` = ?"
+        override fun createQuery(): String = "UPDATE OR ABORT `todo_items` SET `id` = ?,`task` = ?,`isCompleted` = ?,`creationDate` = ?,`finishTime` = ?,`dueDate` = ?,`priority` = ?,`category` = ?,`notes` = ?,`reminder` = ?,`isStarred` = ?,`attachment` = ? WHERE `id` = ?"
 
-        override fun a(statement: d_2, entity: TodoItem) {
-            statement.i(1, entity.id.toLong())
-            statement.B(2, entity.task)
+        override fun bind(statement: SQLiteStatement, entity: TodoItem) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindText(2, entity.task)
             val _tmp: Int = if (entity.isCompleted) 1 else 0
-            statement.i(3, _tmp.toLong())
-            statement.i(4, entity.creationDate)
+            statement.bindLong(3, _tmp.toLong())
+            statement.bindLong(4, entity.creationDate)
             val _tmpFinishTime: Long? = entity.finishTime
             if (_tmpFinishTime == null) {
-                statement.j(5)
+                statement.bindNull(5)
             } else {
-                statement.i(5, _tmpFinishTime)
+                statement.bindLong(5, _tmpFinishTime)
             }
             val _tmpDueDate: Long? = entity.dueDate
             if (_tmpDueDate == null) {
-                statement.j(6)
+                statement.bindNull(6)
             } else {
-                statement.i(6, _tmpDueDate)
+                statement.bindLong(6, _tmpDueDate)
             }
-            statement.B(7, encodePriority(entity.priority))
+            statement.bindText(7, encodePriority(entity.priority))
             val _tmpCategory: String? = entity.category
             if (_tmpCategory == null) {
-                statement.j(8)
+                statement.bindNull(8)
             } else {
-                statement.B(8, _tmpCategory)
+                statement.bindText(8, _tmpCategory)
             }
             val _tmpNotes: String? = entity.notes
             if (_tmpNotes == null) {
-                statement.j(9)
+                statement.bindNull(9)
             } else {
-                statement.B(9, _tmpNotes)
+                statement.bindText(9, _tmpNotes)
             }
             val _tmpReminder: Long? = entity.reminder
             if (_tmpReminder == null) {
-                statement.j(10)
+                statement.bindNull(10)
             } else {
-                statement.i(10, _tmpReminder)
+                statement.bindLong(10, _tmpReminder)
             }
             val _tmp_1: Int = if (entity.isStarred) 1 else 0
-            statement.i(11, _tmp_1.toLong())
+            statement.bindLong(11, _tmp_1.toLong())
             val _tmpAttachment: String? = entity.attachment
             if (_tmpAttachment == null) {
-                statement.j(12)
+                statement.bindNull(12)
             } else {
-                statement.B(12, _tmpAttachment)
+                statement.bindText(12, _tmpAttachment)
             }
-            statement.i(13, entity.id.toLong())
+            statement.bindLong(13, entity.id.toLong())
         }
     }
 
     override fun insert(item: TodoItem) {
-        b_2.b(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             insertionAdapter.insert(_connection, item)
         }
     }
 
     override fun update(item: TodoItem) {
-        b_2.b(database, false, true) { _connection ->
-            updateAdapter.c(_connection, item)
+        performBlocking(database, false, true) { _connection ->
+            updateAdapter.handle(_connection, item)
         }
     }
 
     override fun delete(item: TodoItem) {
-        b_2.b(database, false, true) { _connection ->
-            deletionAdapter.c(_connection, item)
+        performBlocking(database, false, true) { _connection ->
+            deletionAdapter.handle(_connection, item)
         }
     }
 
@@ -158,26 +160,26 @@ class TodoItemDaoImpl(
         // QUADRANT_III < QUADRANT_IV, which matches quadrant order. A renamed or added constant
         // sorts by its text, not by its enum position.
         val _sql: String = "SELECT * FROM todo_items ORDER BY priority ASC"
-        return b_2.b(database, true, false) { _connection ->
-            val _stmt: d_2 = _connection.T0(_sql)
+        return performBlocking(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = j_2.c(_stmt, "id")
-                val _columnIndexOfTask: Int = j_2.c(_stmt, "task")
-                val _columnIndexOfIsCompleted: Int = j_2.c(_stmt, "isCompleted")
-                val _columnIndexOfCreationDate: Int = j_2.c(_stmt, "creationDate")
-                val _columnIndexOfFinishTime: Int = j_2.c(_stmt, "finishTime")
-                val _columnIndexOfDueDate: Int = j_2.c(_stmt, "dueDate")
-                val _columnIndexOfPriority: Int = j_2.c(_stmt, "priority")
-                val _columnIndexOfCategory: Int = j_2.c(_stmt, "category")
-                val _columnIndexOfNotes: Int = j_2.c(_stmt, "notes")
-                val _columnIndexOfReminder: Int = j_2.c(_stmt, "reminder")
-                val _columnIndexOfIsStarred: Int = j_2.c(_stmt, "isStarred")
-                val _columnIndexOfAttachment: Int = j_2.c(_stmt, "attachment")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfTask: Int = getColumnIndexOrThrow(_stmt, "task")
+                val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "isCompleted")
+                val _columnIndexOfCreationDate: Int = getColumnIndexOrThrow(_stmt, "creationDate")
+                val _columnIndexOfFinishTime: Int = getColumnIndexOrThrow(_stmt, "finishTime")
+                val _columnIndexOfDueDate: Int = getColumnIndexOrThrow(_stmt, "dueDate")
+                val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "priority")
+                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+                val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+                val _columnIndexOfReminder: Int = getColumnIndexOrThrow(_stmt, "reminder")
+                val _columnIndexOfIsStarred: Int = getColumnIndexOrThrow(_stmt, "isStarred")
+                val _columnIndexOfAttachment: Int = getColumnIndexOrThrow(_stmt, "attachment")
                 val _result: MutableList<TodoItem> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: TodoItem
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpTask: String = _stmt.J0(_columnIndexOfTask)
+                    val _tmpTask: String = _stmt.getText(_columnIndexOfTask)
                     val _tmpIsCompleted: Boolean
                     val _tmp: Int = _stmt.getLong(_columnIndexOfIsCompleted).toInt()
                     _tmpIsCompleted = _tmp != 0
@@ -194,16 +196,16 @@ class TodoItemDaoImpl(
                     }
                     // This throws for any text priorityFromString does not know, and that aborts
                     // the whole list, not just this row.
-                    val _tmpPriority: ToDoPriority = priorityFromString(_stmt.J0(_columnIndexOfPriority))
+                    val _tmpPriority: ToDoPriority = priorityFromString(_stmt.getText(_columnIndexOfPriority))
                     val _tmpCategory: String? = if (_stmt.isNull(_columnIndexOfCategory)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfCategory)
+                        _stmt.getText(_columnIndexOfCategory)
                     }
                     val _tmpNotes: String? = if (_stmt.isNull(_columnIndexOfNotes)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfNotes)
+                        _stmt.getText(_columnIndexOfNotes)
                     }
                     val _tmpReminder: Long? = if (_stmt.isNull(_columnIndexOfReminder)) {
                         null
@@ -216,7 +218,7 @@ class TodoItemDaoImpl(
                     val _tmpAttachment: String? = if (_stmt.isNull(_columnIndexOfAttachment)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfAttachment)
+                        _stmt.getText(_columnIndexOfAttachment)
                     }
                     _item = TodoItem(_tmpId,_tmpTask,_tmpIsCompleted,_tmpCreationDate,_tmpFinishTime,_tmpDueDate,_tmpPriority,_tmpCategory,_tmpNotes,_tmpReminder,_tmpIsStarred,_tmpAttachment)
                     _result.add(_item)
@@ -232,28 +234,28 @@ class TodoItemDaoImpl(
         // category = ? never matches rows whose category is NULL, so items without a category are
         // never returned here.
         val _sql: String = "SELECT * FROM todo_items WHERE category = ? ORDER BY priority ASC"
-        return b_2.b(database, true, false) { _connection ->
-            val _stmt: d_2 = _connection.T0(_sql)
+        return performBlocking(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.B(_argIndex, category)
-                val _columnIndexOfId: Int = j_2.c(_stmt, "id")
-                val _columnIndexOfTask: Int = j_2.c(_stmt, "task")
-                val _columnIndexOfIsCompleted: Int = j_2.c(_stmt, "isCompleted")
-                val _columnIndexOfCreationDate: Int = j_2.c(_stmt, "creationDate")
-                val _columnIndexOfFinishTime: Int = j_2.c(_stmt, "finishTime")
-                val _columnIndexOfDueDate: Int = j_2.c(_stmt, "dueDate")
-                val _columnIndexOfPriority: Int = j_2.c(_stmt, "priority")
-                val _columnIndexOfCategory: Int = j_2.c(_stmt, "category")
-                val _columnIndexOfNotes: Int = j_2.c(_stmt, "notes")
-                val _columnIndexOfReminder: Int = j_2.c(_stmt, "reminder")
-                val _columnIndexOfIsStarred: Int = j_2.c(_stmt, "isStarred")
-                val _columnIndexOfAttachment: Int = j_2.c(_stmt, "attachment")
+                _stmt.bindText(_argIndex, category)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfTask: Int = getColumnIndexOrThrow(_stmt, "task")
+                val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "isCompleted")
+                val _columnIndexOfCreationDate: Int = getColumnIndexOrThrow(_stmt, "creationDate")
+                val _columnIndexOfFinishTime: Int = getColumnIndexOrThrow(_stmt, "finishTime")
+                val _columnIndexOfDueDate: Int = getColumnIndexOrThrow(_stmt, "dueDate")
+                val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "priority")
+                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+                val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+                val _columnIndexOfReminder: Int = getColumnIndexOrThrow(_stmt, "reminder")
+                val _columnIndexOfIsStarred: Int = getColumnIndexOrThrow(_stmt, "isStarred")
+                val _columnIndexOfAttachment: Int = getColumnIndexOrThrow(_stmt, "attachment")
                 val _result: MutableList<TodoItem> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: TodoItem
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpTask: String = _stmt.J0(_columnIndexOfTask)
+                    val _tmpTask: String = _stmt.getText(_columnIndexOfTask)
                     val _tmpIsCompleted: Boolean
                     val _tmp: Int = _stmt.getLong(_columnIndexOfIsCompleted).toInt()
                     _tmpIsCompleted = _tmp != 0
@@ -268,16 +270,16 @@ class TodoItemDaoImpl(
                     } else {
                         _stmt.getLong(_columnIndexOfDueDate)
                     }
-                    val _tmpPriority: ToDoPriority = priorityFromString(_stmt.J0(_columnIndexOfPriority))
+                    val _tmpPriority: ToDoPriority = priorityFromString(_stmt.getText(_columnIndexOfPriority))
                     val _tmpCategory: String? = if (_stmt.isNull(_columnIndexOfCategory)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfCategory)
+                        _stmt.getText(_columnIndexOfCategory)
                     }
                     val _tmpNotes: String? = if (_stmt.isNull(_columnIndexOfNotes)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfNotes)
+                        _stmt.getText(_columnIndexOfNotes)
                     }
                     val _tmpReminder: Long? = if (_stmt.isNull(_columnIndexOfReminder)) {
                         null
@@ -290,7 +292,7 @@ class TodoItemDaoImpl(
                     val _tmpAttachment: String? = if (_stmt.isNull(_columnIndexOfAttachment)) {
                         null
                     } else {
-                        _stmt.J0(_columnIndexOfAttachment)
+                        _stmt.getText(_columnIndexOfAttachment)
                     }
                     _item = TodoItem(_tmpId,_tmpTask,_tmpIsCompleted,_tmpCreationDate,_tmpFinishTime,_tmpDueDate,_tmpPriority,_tmpCategory,_tmpNotes,_tmpReminder,_tmpIsStarred,_tmpAttachment)
                     _result.add(_item)
@@ -326,6 +328,6 @@ class TodoItemDaoImpl(
     }
 
     companion object {
-        public fun emptyList(): List<TodoItem> = kotlin.collections.emptyList()
+        public fun createTypeConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -49,6 +49,7 @@ import com.norbelia.total.ui.COLOR_WHITE
 import com.norbelia.total.ui.SizeBox
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.fragment.app.FragmentActivity
 
 class AppAddItemBottomSheet(private val item: TodoItem?, private val categories: List<String>, private val onChangeItem: (TodoItem) -> Unit) :
     AGComposeBottomSheetDialog() {
@@ -103,7 +104,7 @@ class AppAddItemBottomSheet(private val item: TodoItem?, private val categories:
             )
             ToDoPriorityIconRow(
                 priority,
-                onPrioritySelected = { priority = it })
+                onPriorityChange = { priority = it })
 
             Spacer(Modifier.height(16.dp))
         }
@@ -313,6 +314,15 @@ class AppAddItemBottomSheet(private val item: TodoItem?, private val categories:
         )
     }
 
+    companion object {
+        private const val TAG = "AppAddItemBottomSheet"
 
+        /** Opens the sheet empty; onAdd gets the new item when the user saves it. */
+        fun show(context: FragmentActivity, categories: List<String>, onAdd: (TodoItem) -> Unit) =
+            AppAddItemBottomSheet(null, categories, onAdd).show(context.supportFragmentManager, TAG)
 
+        /** Opens the sheet on an existing item; onEdit gets the changed copy. */
+        fun edit(activity: FragmentActivity, item: TodoItem, categories: List<String>, onEdit: (TodoItem) -> Unit) =
+            AppAddItemBottomSheet(item, categories, onEdit).show(activity.supportFragmentManager, TAG)
+    }
 }

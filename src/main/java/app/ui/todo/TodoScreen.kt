@@ -35,8 +35,8 @@ import com.norbelia.todo.activity.MainActivity
 import com.norbelia.todo.bean.TodoItem
 import com.norbelia.total.ui.AGEmpty
 import com.norbelia.total.utils.AGTimeUtils
-import editor.TodoEditor
-import res.Strings
+import app.di.Strings
+import app.todo.sheet.AppAddItemBottomSheet
 
 /**
  * The Box has no content; the circle is drawn only by its background, sized by size plus any
@@ -104,7 +104,7 @@ fun TodoRow(
                 ) {
 
                     Circle(
-                        todo.priority.color,
+                        todo.priority.getColor(),
                         12.dp,
                         Modifier.padding(end = 6.dp)
                     )
@@ -222,7 +222,7 @@ fun TodoScreen(
                         modifier = Modifier.fillMaxWidth(),
                         todo = item,
                         onItemClick = {
-                            TodoEditor.edit(activity, it, distinctCategories(items), onEditItemChange)
+                            AppAddItemBottomSheet.edit(activity, it, distinctCategories(items), onEditItemChange)
                         },
                         onCheckedChange = {
                             val updatedTodo = item.copy(

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGNewSplashActivity
@@ -24,7 +25,8 @@ import com.norbelia.total.hander.ReleaseTree
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.receiver.LanguageChangeReceiver
 import com.norbelia.total.utils.AGLangUtils
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.AGPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AppIconUtils
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.QQLoginUtils
@@ -35,6 +37,7 @@ import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.kongzue.dialogx.style.MaterialStyle
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -75,7 +78,7 @@ object AnGuo {
 
     fun onCreate(activity: AppCompatActivity) {
 
-        u5.c_2.b.a(activity)
+        SplashScreen.installSplashScreen(activity)
         onCreateDefault(activity)
     }
 
@@ -104,7 +107,7 @@ object AnGuo {
 
         LL.e(TAG, "sdk init 2")
         // 判断是否允许隐私合规
-        if (isAgreePrivacyPolicy) {
+        if (isAgreePrivacyPolicy()) {
             LL.e(TAG, "sdk init 3")
             // Third-party SDKs start only after consent. Without consent, initSdk has to be called
             // later, once the user agrees.
@@ -121,7 +124,7 @@ object AnGuo {
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
             ClassicsFooter(context)
-                .m(20f)
+                .setDrawableSize(20f)
         }
 
         XUpdateServiceImpl.init(context)
@@ -157,7 +160,7 @@ object AnGuo {
         // 初始化DialogX
         DialogX.init(application)
         DialogX.DEBUGMODE = true
-        DialogX.globalStyle = nj.a_2.a()
+        DialogX.globalStyle = MaterialStyle.style()
         MessageDialog.overrideEnterAnimRes = R.anim.anim_dialogx_bottom_enter
         MessageDialog.overrideExitAnimRes = R.anim.anim_dialogx_bottom_exit
         MessageDialog.overrideEnterDuration = 300
@@ -201,7 +204,7 @@ object AnGuo {
             searchView.setOnQueryTextListener(listener)
             searchView.setOnCloseListener(closeListener)
             val searchIcon: ImageView =
-                searchView.findViewById(h.f_2.B)
+                searchView.findViewById(androidx.appcompat.R.id.search_button)
             searchIcon.setImageDrawable(AppIconUtils.getAppIcon(context))
             item.actionView = searchView
         }
@@ -259,25 +262,24 @@ object AnGuo {
         // Unknown ids are ignored, so callers handle their own menu items.
         when (item.itemId) {
             R.id.ag_menu_main_vip -> {
-                AGSettingPageUtils.openVip(activity)
+                AGPageUtils.openVip(activity)
             }
 
             R.id.ag_menu_main_about -> {
-                AGSettingPageUtils.openAbout(activity)
+                AGPageUtils.about(activity)
             }
 
             R.id.ag_menu_main_integral -> {
-                AGSettingPageUtils.openIntegral(activity)
+                SettingPageUtils.openIntegral(activity)
             }
 
             R.id.ag_menu_main_ai -> {
-                AGSettingPageUtils.openAI(activity)
+                AGPageUtils.openAI(activity)
             }
         }
     }
 
-    val isAgreePrivacyPolicy: Boolean
-        get() {
+    fun isAgreePrivacyPolicy(): Boolean {
             // Google channel builds count as agreed. Other builds read "agree_privacy", which
             // defaults to false, so a fresh install skips SDK setup until consent is stored.
             return if (UmUtils.isGoogle) {

@@ -3,14 +3,15 @@ package com.norbelia.todo.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import picker.ItemPicker
+import app.todo.sheet.AppAddItemBottomSheet
 import app.ui.todo.MyFloatingActionButton
 import app.ui.todo.TodoScreen
-import ui.distinctCategories
+import app.ui.todo.distinctCategories
+import com.norbelia.total.activity.base.AGMenuMainActivity
 import com.norbelia.total.ui.compose.components.AGMainScreen
-import todo.viewmodel.TodoViewModel
+import com.norbelia.todo.viewmodel.TodoViewModel
 
-class MainActivity : BaseActivity() {
+class MainActivity : AGMenuMainActivity() {
 
     private val logTag = "MainActivity"
     /**
@@ -25,20 +26,20 @@ class MainActivity : BaseActivity() {
             AGMainScreen(
                 content = {
                     TodoScreen(
-                        context = this,
+                        activity = this,
                         items = viewModel.items,
-                        onDeleteItem = viewModel::removeItem,
-                        onToggleCompleted = viewModel::onEditItemChange,
-                        onOpenCategories = viewModel::onCategoryChange
+                        onRemove = viewModel::deleteItem,
+                        onEditItemChange = viewModel::updateItem,
+                        onCategoryChange = viewModel::selectCategory
                     )
                 },
                 fab = {
                     MyFloatingActionButton {
                         // Categories offered by the picker are derived from current items, so a
                         // category not used by any item is not offered.
-                        ItemPicker.show(
+                        AppAddItemBottomSheet.show(
                             context = this,
-                            categories = viewModel.items.distinctCategories()
+                            categories = distinctCategories(viewModel.items)
                         ) { item ->
                             viewModel.addItem(this, item)
                         }
@@ -48,6 +49,6 @@ class MainActivity : BaseActivity() {
         }
         // Initialization runs after setContent; the composables read viewModel.items, so the list
         // they show comes from whatever initialize loads.
-        viewModel.initialize()
+        viewModel.initData()
     }
 }

@@ -10,8 +10,7 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import dao.OpenHelperFactory
-import dao.TodoOpenHelper
+import todo.dao.TodoItemDaoImpl
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -20,13 +19,13 @@ internal class TodoDatabase_Impl : TodoDatabase() {
    * Lazy, so the helper is built once, only when the factory is first requested, and receives this
    * database.
    */
-  private val openHelperLazy: Lazy<TodoOpenHelper> = lazy {
-    TodoOpenHelper(this)
+  private val openHelperLazy: Lazy<TodoDao> = lazy {
+    TodoItemDaoImpl(this)
   }
 
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       mutableMapOf<KClass<*>, List<KClass<*>>>(
-          OpenHelperFactory::class to TodoOpenHelper.createTypeConverters())
+          TodoDao::class to TodoItemDaoImpl.createTypeConverters())
 
   /**
    * No auto-migration specs exist, so an empty set is returned.
@@ -37,7 +36,7 @@ internal class TodoDatabase_Impl : TodoDatabase() {
   override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
       AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
-  override fun createOpenHelperFactory(): OpenHelperFactory = this.openHelperLazy.value
+  override fun todoDao(): TodoDao = this.openHelperLazy.value
 
   override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
@@ -122,6 +121,10 @@ internal class TodoDatabase_Impl : TodoDatabase() {
       }
     }
     return _openDelegate
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "todo_items")
   }
 
   override fun createInvalidationTracker(): InvalidationTracker {

@@ -15,7 +15,7 @@ import com.norbelia.total.ads.AdIds
 import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.ads.PlatformAdsUtils
-import com.norbelia.total.config.AnguoConfig
+import com.norbelia.total.config.AnGuoConfig
 import com.norbelia.total.dialog.AGDialogUtils
 import com.norbelia.total.interfacee.OpenVipTipsDialogListener
 import com.norbelia.total.utils.AGEvents
@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import presets.PresetTodoItems
+import app.todo.seed.SampleTodoData
 
 /**
  * All database work runs on Dispatchers.IO, and items is only mutated on Main. Keep new writers to
@@ -67,7 +67,7 @@ class TodoViewModel(private val db: TodoDatabase) :
         if (items.size > 5) {
             val onGranted = { insertItem(item) }
             // 调试、会员或无可用广告/支付时直接添加，否则弹出开通会员或看广告的提示
-            if (AnguoConfig.isDebug(activity)) {
+            if (AnGuoConfig.isDebug(activity)) {
                 onGranted()
             } else if (AGVipUtils.isVip()) {
                 onGranted()
@@ -241,7 +241,7 @@ class TodoViewModel(private val db: TodoDatabase) :
         // mid-seed reseeds on the next launch.
         val isFirstLoad = MMKV.defaultMMKV().decodeBool("isFirstLoad", true)
         if (isFirstLoad) {
-            val todoItemList = PresetTodoItems.all()
+            val todoItemList = SampleTodoData.INSTANCE.createSampleTodos()
             viewModelScope.launch(Dispatchers.IO) {
                 LL.e(tag, "launch 1")
                 // Each preset is inserted on its own, so one failing row is logged and skipped

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.norbelia.total.R
 import com.norbelia.total.activity.ui.screen.AGAboutScreen
 import com.norbelia.total.ui.compose.AGBack
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.viewmodel.AGViewModel
@@ -39,9 +39,9 @@ class AGAboutActivity : Hilt_AGAboutActivity() {
                             // Honor, Xiaomi, Oppo and Vivo go to the device's own market page;
                             // every other device falls through to the "com.norbelia.market"
                             // package.
-                            AGSettingPageUtils.market(this@AGAboutActivity)
+                            SettingPageUtils.market(this@AGAboutActivity)
                         } else {
-                            AGSettingPageUtils.openOrDownPackageName(
+                            SettingPageUtils.openOrDownPackageName(
                                 this@AGAboutActivity,
                                 "com.norbelia.market",
                                 mAGViewModel

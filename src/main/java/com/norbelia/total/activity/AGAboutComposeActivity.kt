@@ -9,7 +9,7 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.SignOut
 import com.norbelia.total.ui.AGEmpty
 import com.norbelia.total.ui.compose.AGBack
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AGViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class AGAboutComposeActivity : Hilt_AGAboutComposeActivity() {
         setContent {
             AGBack(titleRes = R.string.my_account, followContent = {
                 ContactCustomerService {
-                    AGSettingPageUtils.openContact(this@AGAboutComposeActivity)
+                    SettingPageUtils.openContact(this@AGAboutComposeActivity)
                 }
             }, content = {
                 val adminParams = mAGViewModel.appData.value

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.viewmodel.AGContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,7 +26,7 @@ class AGContactActivity : AGMainActivity() {
                 model = viewModel,
                 packageName = packageName,
                 onFeedback = {
-                    AGSettingPageUtils.feedBack(this)
+                    SettingPageUtils.feedBack(this)
                     finish()
                 }
             )

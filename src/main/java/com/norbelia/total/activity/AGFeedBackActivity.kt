@@ -30,7 +30,7 @@ import com.norbelia.total.image.sample.callbacks.SimpleGalleryListener
 import com.norbelia.total.image.utils.GalleryUtils
 import com.norbelia.total.utils.AGBottomDialogUtils
 import com.norbelia.total.utils.AGLoginManager
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AppIconUtils
 import com.norbelia.total.utils.AppUtils
 import com.norbelia.total.utils.DeviceUtils
@@ -753,7 +753,7 @@ class AGFeedBackActivity : AGBaseEdgeToEdgeActivity() {
             // Opening the contact page goes through the same exit check, so uploads left behind
             // are deleted first.
             canBack {
-                AGSettingPageUtils.openContact(this)
+                SettingPageUtils.openContact(this)
             }
             return true
         }

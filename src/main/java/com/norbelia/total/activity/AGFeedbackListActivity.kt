@@ -12,7 +12,7 @@ import com.norbelia.total.bean.FeedbackFiles
 import com.norbelia.total.compose.component.feedback.FeedBackListNavHost
 import com.norbelia.total.dialog.AGDialogUtils
 import com.norbelia.total.utils.AGPageUtils
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.viewmodel.AGFeedBackViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +50,7 @@ class AGFeedbackListActivity : AppCompatActivity() {
             // navigation bar.
             val onAddClick: () -> Unit = {
                 addNewFeedBack.launch(
-                    AGSettingPageUtils.feedBackIntent(
+                    SettingPageUtils.feedBackIntent(
                         activity = this,
                         message = "",
                         env = "",

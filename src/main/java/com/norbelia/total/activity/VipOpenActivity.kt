@@ -18,7 +18,7 @@ import com.norbelia.total.databinding.ActivityOpenVipBinding
 import com.norbelia.total.dialog.AGDialogPack
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import com.norbelia.total.utils.AGLoginMigrationHelper
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.AGStringUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGVipUtils
@@ -163,7 +163,7 @@ class VipOpenActivity :
 
         // 关于我们
         mBinding.ivMore.setOnClickListener {
-            AGSettingPageUtils.openAbout(
+            AGPageUtils.about(
                 this
             )
         }
@@ -173,7 +173,7 @@ class VipOpenActivity :
         // 头像
         mBinding.ivAvatar.setOnClickListener {
             if (AGV2UserUtils.isLogin()) {
-                AGSettingPageUtils.openAbout(
+                AGPageUtils.about(
                     this
                 )
             }
@@ -281,13 +281,13 @@ class VipOpenActivity :
         }
         // 语言切换
         mBinding.tvLanguagesSettings.setOnClickListener {
-            AGSettingPageUtils.openLanguage(
+            AGPageUtils.openLanguage(
                 this
             )
         }
         // 主题切换
         mBinding.tvThemeSettings.setOnClickListener {
-            AGSettingPageUtils.openTheme(
+            AGPageUtils.openTheme(
                 this
             )
         }

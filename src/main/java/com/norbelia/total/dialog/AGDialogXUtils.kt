@@ -26,7 +26,7 @@ import com.norbelia.total.ui.compose.VipPopupContent
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGPageUtils
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGLoginViewModel
@@ -74,17 +74,17 @@ object AGDialogXUtils {
 
         view.findViewById<RelativeLayout>(R.id.rl_da_about)
             ?.setOnClickListener {
-                AGSettingPageUtils.openAbout(activity)
+                AGPageUtils.about(activity)
                 dialog.dismiss()
             }
         view.findViewById<RelativeLayout>(R.id.rl_da_share)
             ?.setOnClickListener {
-                AGSettingPageUtils.shareMyApp(activity)
+                SettingPageUtils.shareMyApp(activity)
                 dialog.dismiss()
             }
         view.findViewById<RelativeLayout>(R.id.rlDaGift)
             ?.setOnClickListener {
-                AGSettingPageUtils.openIntegral(activity)
+                SettingPageUtils.openIntegral(activity)
                 dialog.dismiss()
             }
         view.findViewById<RelativeLayout>(R.id.rlDaVip)

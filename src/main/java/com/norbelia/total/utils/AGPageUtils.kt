@@ -7,9 +7,12 @@ import android.graphics.Bitmap
 import com.norbelia.total.AGBase
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGAboutComposeActivity
+import com.norbelia.total.activity.AGAiChatActivity
 import com.norbelia.total.activity.AGDebugActivity
 import com.norbelia.total.activity.AGFeedbackListActivity
 import com.norbelia.total.activity.AGImagePreviewActivity
+import com.norbelia.total.activity.AGLanguageComposeActivity
+import com.norbelia.total.activity.AGPersonalInformationActivity
 import com.norbelia.total.activity.AGThemeComposeActivity
 import com.norbelia.total.activity.ShowTextActivity
 import com.norbelia.total.activity.VipOpenActivity
@@ -92,7 +95,21 @@ object AGPageUtils {
      * 打开 ai
      */
     fun openAI(content: Context) {
-        AGSettingPageUtils.openAI(content)
+        content.startActivity(Intent(content, AGAiChatActivity::class.java))
+    }
+
+    /**
+     * 语言
+     */
+    fun openLanguage(context: Context) {
+        context.startActivity(Intent(context, AGLanguageComposeActivity::class.java))
+    }
+
+    /**
+     * 个人信息
+     */
+    fun openPersonInformation(context: Context) {
+        context.startActivity(Intent(context, AGPersonalInformationActivity::class.java))
     }
 
     /**

@@ -14,6 +14,7 @@ import com.norbelia.total.activity.AGADSettingActivity
 import com.norbelia.total.activity.AGAboutActivity
 import com.norbelia.total.activity.AGContactActivity
 import com.norbelia.total.activity.AGFeedBackActivity
+import com.norbelia.total.activity.AGMarketActivity
 import com.norbelia.total.activity.AGWeatherActivity
 import com.norbelia.total.activity.ShowTextActivity
 import com.norbelia.total.activity.VipOpenActivity
@@ -34,7 +35,7 @@ object SettingPageUtils {
      * Opens this app's store page. Any failure, such as having no market app installed, shows
      * R.string.no_market instead of throwing.
      */
-    fun fiveStar(context: Activity) {
+    fun fiveStar(context: Context) {
         try {
             val uri = Uri.parse("market://details?id=" + context.packageName)
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
@@ -49,6 +50,43 @@ object SettingPageUtils {
 
     fun feedBack(context: Activity) {
         startActivity_(context,  Intent(context, AGFeedBackActivity::class.java))
+    }
+
+    /**
+     * Feedback of a given kind: the form's title, the hint and text of its content box, and the
+     * category the request carries; the form always offers the contact box.
+     */
+    fun feedBack(
+        context: Context,
+        title: String,
+        hint: String,
+        content: String,
+        type: String,
+        showContact: Boolean = true
+    ) {
+        startActivity_(context, Intent(context, AGFeedBackActivity::class.java).apply {
+            putExtra("title", title)
+            putExtra("contentHint", hint)
+            putExtra("content", content)
+            putExtra("category", type)
+        })
+    }
+
+    /**
+     * The feedback form's intent, for a caller that waits for its result. The form reads the
+     * title and the message; it works out the environment, app name and version itself.
+     */
+    fun feedBackIntent(
+        activity: Activity,
+        message: String,
+        env: String,
+        appName: String,
+        versionName: String,
+        title: String,
+        hasNav: Boolean
+    ): Intent = Intent(activity, AGFeedBackActivity::class.java).apply {
+        putExtra("title", title)
+        putExtra("content", message)
     }
 
     /**
@@ -105,6 +143,13 @@ object SettingPageUtils {
         // "show_insert_id" is passed through as given and defaults to false.
         intent.putExtra("show_insert_id", showInsertId)
         activity.startActivity(intent)
+    }
+
+    /**
+     * 其它应用市场
+     */
+    fun market(activity: Activity) {
+        startActivity_(activity, Intent(activity, AGMarketActivity::class.java))
     }
 
     fun openAbout(context: Activity) {
@@ -235,7 +280,7 @@ object SettingPageUtils {
         }
     }
 
-    fun openIntegral(activity: Activity) {
+    fun openIntegral(activity: Context) {
         // Entry is refused only when both checks fail. Either being able to use points or holding
         // a positive balance lets the user in.
         if (!IntegralUtils.canUseIntegral() &&

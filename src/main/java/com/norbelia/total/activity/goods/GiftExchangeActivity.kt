@@ -13,7 +13,7 @@ import com.norbelia.total.adapter.rv.GiftExchangeAdapter
 import com.norbelia.total.bean.Goods
 import com.norbelia.total.databinding.ActivityExchangeGiftsBinding
 import com.norbelia.total.utils.AGLoginMigrationHelper
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGGoodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -168,7 +168,7 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == R.id.menuExchangeGoods) {
-      AGSettingPageUtils.openIntegral(this)
+      SettingPageUtils.openIntegral(this)
       return true
     }
     return super.onOptionsItemSelected(item)

@@ -13,7 +13,7 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.integral.IntegralActivity
 import com.norbelia.total.ui.compose.AGBack
 import com.norbelia.total.ui.compose.AGText33
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.viewmodel.AGNetGiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.IconActionButton
@@ -42,7 +42,7 @@ class NewGiftSuggestActivity : Hilt_NewGiftSuggestActivity() {
                     })
                 }else{
                     IconActionButton(iconRes = R.string.commit_i_want_gift, onClick = {
-                        AGSettingPageUtils.feedBack(
+                        SettingPageUtils.feedBack(
                             context,
                             title = context.getString(R.string.commit_i_want_gift),
                             hint = context.getString(R.string.i_wnat_gift_required),

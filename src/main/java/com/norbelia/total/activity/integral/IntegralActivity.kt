@@ -18,7 +18,6 @@ import com.norbelia.total.databinding.ActivityIntegralBinding
 import com.norbelia.total.dialog.AGDialogPack
 import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGPageUtils
-import com.norbelia.total.utils.AGSettingPageUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.AnGuoParams
@@ -129,7 +128,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
         // Tapping the avatar only opens the about page when a user is logged in.
         mBinding.ivAvatar.setOnClickListener {
             if (AGV2UserUtils.isLogin()) {
-                AGSettingPageUtils.openAbout(this)
+                AGPageUtils.about(this)
             }
         }
     }

@@ -31,7 +31,7 @@ import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.ui.SizeBox
 import com.norbelia.total.utils.AGChannelParamsUtils
 import com.norbelia.total.utils.AGMarketUtils
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.AppUtils
 import com.norbelia.total.utils.PrivacyUserAgreementUtils
@@ -122,7 +122,7 @@ fun AGAboutScreen(
                         // On the Google channel the update goes through the store page rather than
                         // downloading an APK directly.
                         if (UmUtils.isGoogle()) {
-                            AGSettingPageUtils.goMarket(
+                            SettingPageUtils.fiveStar(
                                 context
                             )
                         } else {

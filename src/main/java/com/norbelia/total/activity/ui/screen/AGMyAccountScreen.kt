@@ -54,7 +54,7 @@ import com.norbelia.total.dialog.common.ViewEntente
 import com.norbelia.total.ui.SizeBox
 import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGPageUtils
-import com.norbelia.total.utils.AGSettingPageUtils
+import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.AppIconUtils
@@ -116,20 +116,20 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
         infoList.add(AGAboutBean(
             context.getString(R.string.open_vip),
             R.mipmap.vip,
-            { AGSettingPageUtils.openVip(context) }
+            { AGPageUtils.openVip(context) }
         ))
 
         infoList.add(AGAboutBean(
             context.getString(R.string.ai),
             R.mipmap.ai,
-            { AGSettingPageUtils.openAI(context) }
+            { AGPageUtils.openAI(context) }
         ))
 
         infoList.add(AGAboutBean(
             context.getString(R.string.exchange_gifts),
             R.mipmap.gift,
             {
-                AGSettingPageUtils.openIntegral(context)
+                SettingPageUtils.openIntegral(context)
             }
         ))
         infoList.add(AGAboutBean(
@@ -163,12 +163,12 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
         infoList.add(AGAboutBean(
             context.getString(R.string.language_settings),
             R.mipmap.language,
-            { AGSettingPageUtils.openLanguage(context) }
+            { AGPageUtils.openLanguage(context) }
         ))
         infoList.add(AGAboutBean(
             context.getString(R.string.theme_settings),
             R.mipmap.theme,
-            { AGSettingPageUtils.openTheme(context) }
+            { AGPageUtils.openTheme(context) }
         ))
         if (!UmUtils.isHuaWei() && !UmUtils.isHonor()) {
             // This is the general channel branch, where the rating entry is added without any
@@ -176,7 +176,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
             infoList.add(AGAboutBean(
                 context.getString(R.string.praise_us),
                 R.mipmap.good,
-                { AGSettingPageUtils.goMarket(context) }
+                { SettingPageUtils.fiveStar(context) }
             ))
         } else {
             // On Huawei and Honor builds, the rating entry appears only when the version code is
@@ -187,7 +187,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
                     AGAboutBean(
                         context.getString(R.string.praise_us),
                         R.mipmap.good,
-                        {  AGSettingPageUtils.goMarket(context) }
+                        {  SettingPageUtils.fiveStar(context) }
                     )
                 )
 
@@ -217,7 +217,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
             {
                 // Sharing needs an Activity context; this cast throws if the screen is hosted
                 // elsewhere.
-                AGSettingPageUtils.shareMyApp(context as Activity)
+                SettingPageUtils.shareMyApp(context as Activity)
             }
         ))
 
@@ -412,7 +412,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
             // The alpha after clickable dims the row's content but not the click area.
             Row(
                 modifier = Modifier.fillMaxWidth().clickable{
-                    AGSettingPageUtils.openPersonInformation(context)
+                    AGPageUtils.openPersonInformation(context)
                 }.alpha(0.5f),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically

@@ -1,0 +1,11 @@
+package com.norbelia.todo.viewmodel;
+
+/**
+ * The class-name key of TodoViewModel in the view-model map; read by app.di.DaggerAppComponent.
+ */
+public final class TodoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.norbelia.todo.viewmodel.TodoViewModel";
+
+  private TodoViewModel_HiltModules_BindsModule_Binds_LazyMapKey() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.norbelia.total.activity;
+
+/**
+ * Members injection of ChangePasswordActivity, implemented by the activity component.
+ */
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}
