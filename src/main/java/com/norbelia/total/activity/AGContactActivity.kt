@@ -10,7 +10,7 @@ import com.norbelia.total.viewmodel.AGContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AGContactActivity : AGMainActivity() {
+class AGContactActivity : Hilt_AGContactActivity() {
 
     private val viewModel: AGContactViewModel by viewModels()
 

@@ -9,7 +9,7 @@ import com.norbelia.total.viewmodel.AGCurrencyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AGCurrencyActivity : AGMainActivity() {
+class AGCurrencyActivity : Hilt_AGCurrencyActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

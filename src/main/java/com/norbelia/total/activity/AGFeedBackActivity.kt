@@ -53,7 +53,7 @@ import com.norbelia.total.utils.ToastUtils
 import java.io.File
 
 @AndroidEntryPoint
-class AGFeedBackActivity : AGBaseEdgeToEdgeActivity() {
+class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
 
     var mContactPrefix: String = ""
     private val maxPic = 5

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * refreshing or leaving the screen rather than by passing results back.
  */
 @AndroidEntryPoint
-class AGFeedbackListActivity : AppCompatActivity() {
+class AGFeedbackListActivity : Hilt_AGFeedbackListActivity() {
 
     val viewModel: AGFeedBackViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this entry point to supply the view model below.
  */
 @AndroidEntryPoint
-class AGLanguageComposeActivity : AppCompatActivity() {
+class AGLanguageComposeActivity : Hilt_AGLanguageComposeActivity() {
 
     val viewModel: AGLanguageViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AGLoginActivity : AGBaseActivity() {
+class AGLoginActivity : Hilt_AGLoginActivity() {
     val agUserViewModel by viewModels<AGUserViewModel>()
     val mAGIntegralViewModel by viewModels<AGIntegralViewModel>()
     val agThirtyViewModel by viewModels<AGThirtyViewModel>()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * AGSetPasswordViewModel.
  */
 @AndroidEntryPoint
-class SetPasswordActivity : AGBaseActivity() {
+class SetPasswordActivity : Hilt_SetPasswordActivity() {
 
     private val viewModel: AGSetPasswordViewModel by viewModels()
 

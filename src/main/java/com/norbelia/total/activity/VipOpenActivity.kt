@@ -45,7 +45,7 @@ import com.norbelia.total.utils.ToastUtils
  */
 @AndroidEntryPoint
 class VipOpenActivity :
-    BaseVBActivity<ActivityOpenVipBinding>(ActivityOpenVipBinding::inflate) {
+    Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpenVipBinding::inflate) {
 
     private val TAG: String = "VipOpenActivity"
     val mAGViewModel by viewModels<AGViewModel>()

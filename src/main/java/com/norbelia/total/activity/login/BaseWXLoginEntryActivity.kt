@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseWXLoginEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+open class BaseWXLoginEntryActivity : Hilt_BaseWXLoginEntryActivity(), IWXAPIEventHandler {
 
     private val TAG = "WXEntryActivity"
     lateinit var api: IWXAPI

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.norbelia.total.utils.ToastUtils
 
 @AndroidEntryPoint
-class AddConsigneeActivity : BaseEdgeToEdgeActivity() {
+class AddConsigneeActivity : Hilt_AddConsigneeActivity() {
     lateinit var binding: ActivityAddConsigneeBinding
     val mAGReceiptViewModel: AGReceiptViewModel by viewModels()
 
