@@ -16,7 +16,7 @@ import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.ads.PlatformAdsUtils
 import com.norbelia.total.config.AnGuoConfig
-import com.norbelia.total.dialog.AGDialogUtils
+import com.norbelia.total.dialog.AGPopupUtils
 import com.norbelia.total.interfacee.OpenVipTipsDialogListener
 import com.norbelia.total.utils.AGEvents
 import com.norbelia.total.utils.AGVipUtils
@@ -77,9 +77,9 @@ class TodoViewModel(private val db: TodoDatabase) :
                 onGranted()
             } else {
                 val rewardKey = ""
-                AGDialogUtils.showOpenVipTipsPopUpWindows(
+                AGPopupUtils.showOpenVipTipsPopUpWindows(
                     activity,
-                    "", object : OpenVipTipsDialogListener {
+                    costIntegralSubject = "", listener = object : OpenVipTipsDialogListener {
                         override fun onOpenVipClick() {
                             SettingPageUtils.openVip(activity)
                         }

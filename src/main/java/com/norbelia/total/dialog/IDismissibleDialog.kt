@@ -1,0 +1,8 @@
+package com.norbelia.total.dialog
+
+/**
+ * A shown dialog that its caller can close.
+ */
+interface IDismissibleDialog {
+    fun dismiss()
+}
