@@ -25,7 +25,7 @@ class AGADSettingActivity : Hilt_AGADSettingActivity() {
         )
 
         // 获取是否屏蔽个性化广告推荐的设置状态
-        val isPersonalized = MMKV.k().d("ad_shield", false)
+        val isPersonalized = MMKV.defaultMMKV().decodeBool("ad_shield", false)
         // 设置开关按钮的状态
         binding.checkbox.setOnCheckedChangeListener(null)
         // The stored flag means personalization is shielded, so the checkbox shows the inverse:
