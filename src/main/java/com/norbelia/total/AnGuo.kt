@@ -137,7 +137,7 @@ object AnGuo {
         } else {
             Timber.plant(ReleaseTree())
         }
-        XXPermissions.m(AGBase.mDebug)
+        XXPermissions.setCheckMode(AGBase.mDebug)
         // 异常捕获
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(context))
 

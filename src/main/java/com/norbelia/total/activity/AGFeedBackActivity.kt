@@ -488,12 +488,12 @@ class AGFeedBackActivity : AGBaseEdgeToEdgeActivity() {
         val showVideo = isVideo
         val permissionGroup: IPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (showVideo) {
-                PermissionLists.m()
+                PermissionLists.getReadMediaVideoPermission()
             } else {
-                PermissionLists.l()
+                PermissionLists.getReadMediaImagesPermission()
             }
         } else {
-            PermissionLists.j()
+            PermissionLists.getReadExternalStoragePermission()
         }
 
         val title = if (showVideo) R.string.choose_video else R.string.choose_image
@@ -520,7 +520,7 @@ class AGFeedBackActivity : AGBaseEdgeToEdgeActivity() {
                         MaterialGalleryActivity::class.java,
                         galleryLauncher
                     )
-                } else if (XXPermissions.i(this, deniedList)) {
+                } else if (XXPermissions.isDoNotAskAgainPermissions(this, deniedList)) {
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     ToastUtils.showRes(R.string.common_permission_manual_fail_hint)
                     XXPermissions.startPermissionActivity(this, deniedList)

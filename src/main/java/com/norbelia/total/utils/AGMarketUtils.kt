@@ -168,9 +168,9 @@ object AGMarketUtils {
                             packageURI
                         ), requestCode
                     )
-                    XXPermissions.p(context)
-                        .k(PermissionLists.p())
-                        .a(
+                    XXPermissions.with(context)
+                        .permission(PermissionLists.getRequestInstallPackagesPermission())
+                        .description(
                             XXPermissionDescription(
                                 context.getString(R.string.permission_install_unknown_apps_title),
                                 context.getString(R.string.permission_install_unknown_apps_desc)

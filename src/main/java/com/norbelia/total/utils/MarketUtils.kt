@@ -120,7 +120,7 @@ object MarketUtils {
         // The label is set only after the installed-apps permission is granted. On denial it keeps
         // its old text and a toast is shown.
         if (checkPermissions) {
-            XXPermissions.with(context).permission(PermissionLists.g())
+            XXPermissions.with(context).permission(PermissionLists.getGetInstalledAppsPermission())
                 .description(
                     XXPermissionDescription(
                         context.getString(R.string.permission_get_installed_apps_title),

@@ -1,21 +1,20 @@
 package com.norbelia.total.viewmodel
 
-import a1.s_2
 import android.content.Context
 import com.norbelia.total.bean.PermissionBean
 import com.norbelia.total.utils.LL
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
-import ic.l_2
-import ic.t0_2
-import r0.b3_2
-import x5.a_2
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Keeps the permission list and refreshes each entry's granted flag.
  */
 class AGPermissionViewModel : BaseNetViewModel() {
 
-    var mPermissionList: s_2<PermissionBean> = b3_2.d()
+    var mPermissionList: SnapshotStateList<PermissionBean> = mutableStateListOf()
 
     private val TAG = "AGPermissionViewModel"
 
@@ -32,8 +31,10 @@ class AGPermissionViewModel : BaseNetViewModel() {
      */
     fun refreshPermissionIsCheck(context: Context) {
         // Each entry's isAgree is recomputed from the current permission state.
-        a_2.a(mPermissionList, { t0_2.d(context, it.permission) }) {
-            it.isAgree = t0_2.d(context, it.permission)
+        mPermissionList.replaceAll {
+            if (XXPermissions.isGranted(context, it.permission)) {
+                it.isAgree = XXPermissions.isGranted(context, it.permission)
+            }
             it
         }
         // The lambda returns "," for each item, so the log shows commas rather than the flag
@@ -50,7 +51,7 @@ class AGPermissionViewModel : BaseNetViewModel() {
         refreshPermissionIsCheck(context)
         val requestPermissionList = mPermissionList.map { it.permission }
         val hasAllLivePermission =
-            t0_2.c(context, requestPermissionList)
+            XXPermissions.isGranted(context, requestPermissionList)
         if (hasAllLivePermission) {
             onPermissionOk()
         }
@@ -64,10 +65,10 @@ class AGPermissionViewModel : BaseNetViewModel() {
         context: Context,
         onAllPermissionOk: () -> Unit
     ) {
-        val permissionHelper = t0_2.k(context)
+        val permissionHelper = XXPermissions.with(context)
         permissionHelper
-            .e(mPermissionList.map { it.permission })
-            .g(object : l_2 {
+            .permission(mPermissionList.map { it.permission })
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     checkLivePermission(context, onAllPermissionOk)
                 }
@@ -88,10 +89,10 @@ class AGPermissionViewModel : BaseNetViewModel() {
         currentPermission: String,
         onAllPermissionOk: () -> Unit
     ) {
-        val permissionHelper = t0_2.k(context)
+        val permissionHelper = XXPermissions.with(context)
         permissionHelper
-            .f(currentPermission)
-            .g(object : l_2 {
+            .permission(currentPermission)
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     checkLivePermission(context, onAllPermissionOk)
                 }

@@ -125,7 +125,7 @@ class AGUserViewModel @Inject constructor(
         activity: AGPersonalInformationActivity
     ) {
         XXPermissions.with(activity)
-            .permission(PermissionLists.l())
+            .permission(PermissionLists.getReadMediaImagesPermission())
             .description(
                 XXPermissionDescription(
                     title = activity.getString(R.string.upload_avatar),
