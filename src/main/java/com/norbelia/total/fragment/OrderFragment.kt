@@ -147,7 +147,7 @@ class OrderFragment : Fragment() {
                         binding.mAIDRefreshLayout.w()
                     }
                     if (mDataList.isEmpty()) {
-                        binding.emptyStateSample.I(
+                        binding.emptyStateSample.show(
                             android.R.anim.slide_in_left,
                             OvershootInterpolator()
                         )

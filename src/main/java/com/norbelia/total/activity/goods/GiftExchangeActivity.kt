@@ -137,7 +137,7 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
         // The empty state is shown only when no item has been loaded at all; if earlier pages
         // exist, the user gets a no-more-data toast instead.
         if (mDataList.isEmpty()) {
-          binding.emptyStateSample.I(
+          binding.emptyStateSample.show(
             android.R.anim.slide_in_left,
             OvershootInterpolator()
           )

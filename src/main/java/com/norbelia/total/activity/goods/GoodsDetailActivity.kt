@@ -147,8 +147,8 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         initPrice()
         binding.vpAGD.currentItem = subGoods.publicity_map_index
         // limit the picker to the stock of the selected item
-        binding.numberPickerView.e(subGoods.stock)
-            .c(subGoods.stock)
+        binding.numberPickerView.setMaxValue(subGoods.stock)
+            .setCurrentInventory(subGoods.stock)
     }
 
     private fun initBuyButton() {
@@ -254,7 +254,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         }
 
         // recompute the price whenever the entered count changes
-        binding.numberPickerView.g(object : NumberPickerView.b_2 {
+        binding.numberPickerView.setOnInputNumberListener(object : NumberPickerView.OnInputNumberListener {
             override fun afterTextChanged(editable: Editable?) {
             }
 
@@ -272,9 +272,9 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             }
         })
         // picker limits, with a toast when a limit is hit
-        binding.numberPickerView.d(1)
-            .f(1)
-            .h(object : NumberPickerView.a_2 {
+        binding.numberPickerView.setCurrentNum(1)
+            .setMinDefaultNum(1)
+            .setOnClickInputListener(object : NumberPickerView.OnClickInputListener {
                 override fun onWarningForInventory(inventory: Int) {
                     ToastUtils.show(
                         "${resources.getString(R.string.inventory_shortage_tips)}$inventory"

@@ -98,7 +98,7 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
                     // empty state shows; with rows already loaded it only means the last page was
                     // passed.
                     if (mDataList.isEmpty()) { //列表为空时，显示空状态视图
-                        binding.emptyStateSample.I(android.R.anim.slide_in_left, OvershootInterpolator())
+                        binding.emptyStateSample.show(android.R.anim.slide_in_left, OvershootInterpolator())
                     } else {
                         ToastUtils.showRes(R.string.mo_more_data)
                     }
