@@ -28,14 +28,14 @@ fun LanguageItem(language: AGUILang, onClickAGUILang: (AGUILang) -> Unit) {
 
     // Selected rows use the primary color as background so they stand out from the surface-colored
     // list.
-    val tertiaryColor = if (language.isSelect()) {
+    val tertiaryColor = if (language.isSelect) {
         MaterialTheme.colorScheme.primary
     } else {
         MaterialTheme.colorScheme.surface
     }
 
     // Text color must contrast with the background chosen above, so it switches together with it.
-    val onTertiaryColor = if (language.isSelect()) {
+    val onTertiaryColor = if (language.isSelect) {
         Color.White
     } else {
         MaterialTheme.colorScheme.onSurface
@@ -78,7 +78,7 @@ fun LanguageItem(language: AGUILang, onClickAGUILang: (AGUILang) -> Unit) {
 
             // The check mark only appears for the selected language; the image is decorative, so
             // it has no content description.
-            if (language.isSelect()) {
+            if (language.isSelect) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_wechat_gallery_finder_check),
                     contentDescription = null,

@@ -6,6 +6,8 @@ public interface TTAdNative {
 
     void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);
 
+    void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
     interface FullScreenVideoAdListener {
         void onError(int code, String message);
 
@@ -24,5 +26,11 @@ public interface TTAdNative {
         void onRewardVideoCached();
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> ads);
     }
 }

@@ -23,6 +23,11 @@ public final class TTAdSdk {
                 }
 
                 @Override
+                public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+                    listener.onError(ERROR_NO_AD, "no ad for slot " + slot.getCodeId());
+                }
+
+                @Override
                 public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
                     listener.onError(ERROR_NO_AD, "no ad for slot " + slot.getCodeId());
                 }

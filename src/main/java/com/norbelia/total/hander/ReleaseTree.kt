@@ -1,9 +1,9 @@
 package com.norbelia.total.hander
 
-import gq.a_2
+import timber.log.Timber
 
 // Release builds discard all log output
-class ReleaseTree : a_2.c_2() {
+class ReleaseTree : Timber.Tree() {
 
     /**
      * Empty body, so every priority and throwable is discarded.

@@ -38,13 +38,13 @@ object AGLangUtils {
         val language = MMKVUtils.get("ag_language", AGUILang::class.java)
         // Every entry starts unselected so that the flag only ever comes from the stored choice.
         languages.forEach {
-            it.select = false
+            it.isSelect = false
         }
 
         // With no stored choice or "default", nothing in the list is selected; a stored code that
         // is not in the list also selects nothing.
         if (language != null && language.langIsoCode != "default") {
-            languages.firstOrNull { it.langIsoCode == language.langIsoCode }?.select = true
+            languages.firstOrNull { it.langIsoCode == language.langIsoCode }?.isSelect = true
         }
         return languages
     }

@@ -56,6 +56,12 @@ object MMKVUtils {
         put(key, list)
     }
 
+    /**
+     * The stored text under key as it is (for put, the JSON), or defaultValue when nothing is stored.
+     */
+    fun get(key: String, defaultValue: String): String =
+        MMKV.defaultMMKV().decodeString(key, defaultValue) ?: defaultValue
+
     fun <T> get(key: String?, clazz: Class<T>?): T? {
         val mmkv = MMKV.defaultMMKV()
         val json: String? = mmkv.decodeString(key)

@@ -16,63 +16,62 @@ object UmUtils {
     val umKey: String?
         get() = ManifestUtils.getMetadata(AGBase.mContext, "UMENG_APPKEY")
 
-    val umChannel: String?
-        get() = ManifestUtils.getMetadata(AGBase.mContext, "UMENG_CHANNEL")
+    fun getUmChannel(): String? = ManifestUtils.getMetadata(AGBase.mContext, "UMENG_CHANNEL")
 
     /**
      * yyb
      */
     val isYYB: Boolean
-        get() = "yyb" == umChannel
+        get() = "yyb" == getUmChannel()
 
     val isSanliuling: Boolean
-        get() = "sanliuling" == umChannel
+        get() = "sanliuling" == getUmChannel()
 
     /**
      * xiaomi
      */
     val isXiaomi: Boolean
-        get() = "xiaomi" == umChannel
+        get() = "xiaomi" == getUmChannel()
 
     /**
      * huawei
      */
     val isHuaWei: Boolean
-        get() = "huawei" == umChannel
+        get() = "huawei" == getUmChannel()
 
     /**
      * honor
      */
     val isHonor: Boolean
-        get() = "honor" == umChannel
+        get() = "honor" == getUmChannel()
 
 
     /**
      * oppo
      */
     val isOppo: Boolean
-        get() = "oppo" == umChannel
+        get() = "oppo" == getUmChannel()
 
     /**
      * vivo
      */
     val isVivo: Boolean
-        get() = "vivo" == umChannel
+        get() = "vivo" == getUmChannel()
 
     /**
      * google
      */
     val isGoogle: Boolean
-        get() = "google" == umChannel
+        get() = "google" == getUmChannel()
 
     val isSamsung: Boolean
-        get() = "samsung" == umChannel
+        get() = "samsung" == getUmChannel()
 
     /**
      * baidu
      */
     val isBaidu: Boolean
-        get() = "baidu" == umChannel
+        get() = "baidu" == getUmChannel()
 
     /**
      * Initialize Umeng
@@ -82,7 +81,7 @@ object UmUtils {
      */
     fun init(ctx: Context, isDebug: Boolean) {
         UMConfigure.setLogEnabled(isDebug) // Log only in debug mode
-        // The channel passed here comes from UMUtils.getChannel, not from umChannel above, so the
+        // The channel passed here comes from UMUtils.getChannel, not from getUmChannel above, so the
         // two can differ.
         UMConfigure.init(ctx, umKey, UMUtils.getChannel(ctx), UMConfigure.DEVICE_TYPE_PHONE, null)
         // Crash capture is on only in release builds, leaving debug crashes to the normal handler.

@@ -1,6 +1,6 @@
 package com.norbelia.total.xupdate
 
-import com.norbelia.total.utils.JsonUtil
+import com.norbelia.total.utils.JsonUtils
 import com.norbelia.total.xupdate.proxy.IUpdateHttpService
 import java.io.File
 import java.io.FileOutputStream
@@ -93,7 +93,7 @@ class OKHttpUpdateHttpService @JvmOverloads constructor(private val mIsPostJson 
         // JSON mode serializes the original map, not the stringified one, so values keep their
         // JSON types.
         if(mIsPostJson){
-            val jsonStr = JsonUtil.toJson(params)
+            val jsonStr = JsonUtils.beanToJson(params)
             requestBody = jsonStr.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             request = Request.Builder()
                 .url(url)

@@ -4,10 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.TextUtils
 import com.norbelia.total.AGBase
+import com.norbelia.total.R
 import com.norbelia.total.bean.CourseSkuCodeDetail
 import com.norbelia.total.utils.AGChannelParamsUtils
 import com.norbelia.total.utils.AGWebPageUtils
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.LL
+import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGUserViewModel
 import java.net.URLEncoder
 
@@ -17,6 +20,14 @@ object AGPayUtils {
 
     const val PAY_ALI_DEFAULT_APP_ID = "YOUR_ALIPAY_APP_ID"
     const val PAY_WECHAT_DEFAULT_APP_ID = "YOUR_WECHAT_APP_ID"
+
+    @get:JvmName("aliPayAppIdValue")
+    val aliPayAppId: String
+        get() = getAliPayAppId()
+
+    @get:JvmName("weChatAppIdValue")
+    val weChatAppId: String
+        get() = getWeChatAppId()
 
     /**
      * Uses the channel parameter when it is non-empty, otherwise the built-in default constant.
@@ -51,6 +62,19 @@ object AGPayUtils {
         return weChatAppId.isNotEmpty() || aliPayAppId.isNotEmpty()
     }
 
+
+    /**
+     * App payment is open only when an app id is configured and the backend's admin params switch
+     * pay on; without admin params it stays closed.
+     */
+    fun canUsePay(): Boolean = isConfigAppPay() && AnGuoParams.getNetParamsByParams("pay")
+
+    /**
+     * After an ad, tells the user that VIP removes ads.
+     */
+    fun showVipTips(activity: Activity) {
+        ToastUtils.show(activity.getString(R.string.open_vip_title))
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     fun pay(activity: Activity, orderInfo: CourseSkuCodeDetail, payType: Int, agUserViewModel: AGUserViewModel) {
