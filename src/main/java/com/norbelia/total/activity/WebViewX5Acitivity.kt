@@ -12,7 +12,7 @@ import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.ads.PlatformAdsUtils
 import com.norbelia.total.utils.AGEvents
 import com.norbelia.total.utils.AGVipUtils
-import com.norbelia.total.utils.CopyTextUitls
+import com.norbelia.total.utils.CopyTextUtils
 import com.norbelia.total.utils.ScreenUtil
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.utils.pay.AGPayUtils
@@ -45,7 +45,7 @@ class WebViewX5Acitivity : AGToolbarThemeActivity() {
         if (AGBase.mDebug) {
             // 调试模式下点击标题栏复制网址
             mToolbar.setOnClickListener {
-                CopyTextUitls.copyTextToBoard(this, url ?: "")
+                CopyTextUtils.copyTextToBoard(this, url ?: "")
                 ToastUtils.show(R.string.copy_success)
             }
         }

@@ -1,5 +1,6 @@
 package com.norbelia.total.utils
 
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
@@ -131,11 +132,11 @@ object SettingPageUtils {
         packageName: String,
         agViewModel: AGViewModel
     ) {
-        AGMarketUtils().openOrDownPackageName(activity, packageName, agViewModel)
+        AGMarketUtils.openOrDownPackageName(activity, packageName, agViewModel)
     }
 
     fun checkUpdate(activity: Activity, agAdminParams: AdminParams) {
-        AGMarketUtils().checkUpdate(activity, agAdminParams)
+        AGMarketUtils.downLoadApk(activity, agAdminParams)
     }
 
     /**
@@ -145,16 +146,15 @@ object SettingPageUtils {
     fun shareMyApp(context: Activity) {
 
         // 复制下载地址到剪切板
-        oc.e_2
-            .a_2(context)
-            .c(
+        XPopup.Builder(context)
+            .asConfirm(
                 context.resources.getString(R.string.copy_down_url),
                 context.resources
                     .getString(R.string.copy_down_url_content)
             ) {
                 // The link is copied only when the dialog's confirm callback runs, for example
                 // APP_SHARE_URL + "/" + "com.example.app".
-                CopyTextUitls.copyTextToBoard(
+                CopyTextUtils.copyTextToBoard(
                     context,
                     ApiConstant.APP_SHARE_URL + "/" + context.packageName
                 )
@@ -218,7 +218,7 @@ object SettingPageUtils {
         // When offline, this shows a dialog that can open network settings and returns without
         // loading help.
         if (!NetworkUtil.isNetWorkEnable(context)) {
-            oc.e_2.a_2(context).c(
+            XPopup.Builder(context).asConfirm(
                 context.getString(R.string.warning),
                 context.getString(R.string.net_err_check)
             ) { NetworkUtil.GoSetting(context) }

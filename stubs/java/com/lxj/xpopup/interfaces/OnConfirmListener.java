@@ -1,0 +1,6 @@
+// Stand-in for XPopup's confirm listener.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
