@@ -47,7 +47,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.dialogs.MessageDialog
-import contract.GalleryContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.norbelia.total.utils.ToastUtils
 import java.io.File
@@ -83,7 +83,7 @@ class AGFeedBackActivity : AGBaseEdgeToEdgeActivity() {
     }
 
     private val galleryLauncher = registerForActivityResult(
-        GalleryContract(),
+        ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(SimpleGalleryListener(this) { entities ->
             LL.e(TAG, "onGalleryResources: ${entities.size}")
             if (entities.isNotEmpty()) {

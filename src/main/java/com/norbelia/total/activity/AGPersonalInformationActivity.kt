@@ -2,6 +2,7 @@ package com.norbelia.total.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.norbelia.total.R
 import com.norbelia.total.activity.ui.screen.PersonalInformationScreen
@@ -37,7 +38,7 @@ class AGPersonalInformationActivity : Hilt_AGPersonalInformationActivity() {
      */
     private val galleryLauncher =
         registerForActivityResult(
-            g.c_2(),
+            ActivityResultContracts.StartActivityForResult(),
             GalleryResultCallback(SimpleGalleryListener(this) { entities ->
                 if (entities.isNotEmpty()) {
                     // An empty selection is ignored, so uploadtoNas can index the first entity

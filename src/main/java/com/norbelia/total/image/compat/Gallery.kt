@@ -9,23 +9,24 @@ import com.norbelia.total.image.gallery.args.GalleryConfigs
 
 import develop.file.gallery.compat.activity.args.GalleryCompatArgs
 
-import f.b_2
+import androidx.activity.result.ActivityResultLauncher
 
 class Gallery(
     private val activity: FragmentActivity,
     private val args: GalleryCompatArgs,
     private val clz: Class<out Any?>,
-    launcher: b_2,
+    launcher: ActivityResultLauncher<Intent>,
 ) {
 
     companion object {
-        fun FragmentActivity.startGallery(
+        fun startGallery(
+            activity: FragmentActivity,
             configs: GalleryConfigs = GalleryConfigs(),
             itemId: Parcelable? = null,
             clz: Class<out Any?>,
-            launcher: b_2
+            launcher: ActivityResultLauncher<Intent>
         ): Gallery {
-            return Gallery(this, GalleryCompatArgs(configs, itemId), clz, launcher)
+            return Gallery(activity, GalleryCompatArgs(configs, itemId), clz, launcher)
         }
     }
 
@@ -33,14 +34,14 @@ class Gallery(
      * Constructing a Gallery launches it at once; there is no separate start call.
      */
     init {
-        launcher.a(launchIntent())
+        launcher.launch(launchIntent())
     }
 
     private fun launchIntent(): Intent {
         return Intent(activity, clz).apply {
             // The config and optional item id travel as intent extras so the target activity named
             // by clz can read them back.
-            this@apply.putExtras(GalleryCompatArgs.c.b(args))
+            this@apply.putExtras(GalleryCompatArgs.toBundle(args))
         }
     }
 }
