@@ -14,7 +14,7 @@ class ActivityLoginResultHelper(activity: ComponentActivity) {
     val launcher: ActivityResultLauncher<Intent> = activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.b()
+        result.resultCode
     }
 
     fun launch(intent: Intent) {

@@ -19,8 +19,8 @@ object NasUtils {
         val userId = loginParams?.user_id ?: "guest"
         val currentTimeMillis = System.currentTimeMillis()
         val formatTime = AGTimeUtils.formatTime(
-            timestamp = currentTimeMillis,
-            format = "yyyy-MM-dd-HH-mm-ss"
+            time = currentTimeMillis,
+            pattern = "yyyy-MM-dd-HH-mm-ss"
         )
         val fileName = UUID.randomUUID().toString()
 
