@@ -47,7 +47,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.dialogs.MessageDialog
-import contract.GalleryContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.norbelia.total.utils.ToastUtils
 import java.io.File
@@ -83,7 +83,7 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
     }
 
     private val galleryLauncher = registerForActivityResult(
-        GalleryContract(),
+        ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(SimpleGalleryListener(this) { entities ->
             LL.e(TAG, "onGalleryResources: ${entities.size}")
             if (entities.isNotEmpty()) {
@@ -488,12 +488,12 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
         val showVideo = isVideo
         val permissionGroup: IPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (showVideo) {
-                PermissionLists.m()
+                PermissionLists.getReadMediaVideoPermission()
             } else {
-                PermissionLists.l()
+                PermissionLists.getReadMediaImagesPermission()
             }
         } else {
-            PermissionLists.j()
+            PermissionLists.getReadExternalStoragePermission()
         }
 
         val title = if (showVideo) R.string.choose_video else R.string.choose_image
@@ -520,7 +520,7 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
                         MaterialGalleryActivity::class.java,
                         galleryLauncher
                     )
-                } else if (XXPermissions.i(this, deniedList)) {
+                } else if (XXPermissions.isDoNotAskAgainPermissions(this, deniedList)) {
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     ToastUtils.showRes(R.string.common_permission_manual_fail_hint)
                     XXPermissions.startPermissionActivity(this, deniedList)
