@@ -1,7 +1,7 @@
 package com.norbelia.total.bean;
 
-import wn.a_2;
-import wn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActionBarAndStatusBar {
     FullScreen,
@@ -19,9 +19,9 @@ public enum ActionBarAndStatusBar {
      * Built once from values(), so the list follows declaration order; reordering constants
      * changes their ordinal positions.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.norbelia.total.bean;
 
-import wn.a_2;
-import wn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoginFailedStatus {
     // 用户取消登录
@@ -41,9 +41,9 @@ public enum LoginFailedStatus {
      * Built once from values() in declaration order, so UNKNOWN stays last only while no constant
      * is added after it.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

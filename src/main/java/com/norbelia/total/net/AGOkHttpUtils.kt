@@ -3,14 +3,14 @@ package com.norbelia.total.net
 import com.norbelia.total.config.AnGuoConfig
 import com.norbelia.total.net.di.AGApiHeadInterceptor
 import com.norbelia.total.net.di.TokenInterceptor
-
-import em.a_2
+import com.norbelia.total.utils.LL
 
 import java.util.concurrent.TimeUnit
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 object AGOkHttpUtils {
     private fun getOkHttpBuild(): OkHttpClient.Builder {
@@ -22,8 +22,8 @@ object AGOkHttpUtils {
         // These two interceptors are added only in debug builds.
         if (AnGuoConfig.isDebug()) {
             // 仅调试版本添加的拦截器
-            builder.addInterceptor(a_2())
-            builder.addInterceptor(fm.a_2())
+            builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            builder.addInterceptor(HttpLoggingInterceptor { LL.d("AGOkHttp", it) }.setLevel(HttpLoggingInterceptor.Level.HEADERS))
         }
 
         // 300 s for read, connect and write, so long requests are not cut off early.

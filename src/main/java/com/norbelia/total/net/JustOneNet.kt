@@ -30,7 +30,7 @@ object JustOneNet {
     }
 
     fun initNetWorkParams() {
-        val api = BaseApi.getAGAPi()
+        val api = BaseApi.INSTANCE.getAGAPi()
         CoroutineTask.launchNetRequest({
             api.netWorkParams()
         }, { response ->
@@ -45,7 +45,7 @@ object JustOneNet {
     }
 
     fun initPackageMapping() {
-        val api = BaseApi.getAGAPi()
+        val api = BaseApi.INSTANCE.getAGAPi()
         CoroutineTask.launchNetRequest({
             api.packageMappings()
         }, { response ->
@@ -59,11 +59,11 @@ object JustOneNet {
     ) {
         // Returns before any request is made, so onSuccess never runs until the privacy policy is
         // accepted.
-        if (!AnGuo.isAgreePrivacyPolicy()) {
+        if (!AnGuo.isAgreePrivacyPolicy) {
             // 未同意隐私协议，不拉取用户信息。
             return
         }
-        val api = BaseApi.getV2UserAPi()
+        val api = BaseApi.INSTANCE.getV2UserAPi()
         val isLogin = AGV2UserUtils.isLogin()
         // Without a login nothing is fetched and onSuccess is not called.
         if (isLogin) {
@@ -80,7 +80,7 @@ object JustOneNet {
 
 
     fun logV2(hm: HashMap<String, Any>) {
-        val api = BaseApi.getLogApi()
+        val api = BaseApi.INSTANCE.getLogApi()
         // GlobalScope on IO lets the send outlive the caller's scope; failures are logged and
         // never rethrown.
         GlobalScope.launch(Dispatchers.IO) {

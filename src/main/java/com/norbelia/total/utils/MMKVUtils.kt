@@ -68,4 +68,9 @@ object MMKVUtils {
         return null
     }
 
+    fun getString(key: String): String? = MMKV.defaultMMKV().decodeString(key)
+
+    fun get(key: String, defaultValue: String): String =
+        MMKV.defaultMMKV().decodeString(key, defaultValue) ?: defaultValue
+
 }

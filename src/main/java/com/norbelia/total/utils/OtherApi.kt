@@ -4,7 +4,7 @@ import com.norbelia.total.interfacee.net.AGApi
 import com.norbelia.total.interfacee.net.AGHuaweiApi
 import com.norbelia.total.interfacee.net.AGIntegralApi
 import com.norbelia.total.interfacee.net.AGVipApi
-import com.norbelia.total.net.AGNetModule
+import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 
 /**
@@ -13,30 +13,30 @@ import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
  */
 object OtherApi {
     fun getAGVipApi(): AGVipApi {
-        // Falls back to ServerUrlConfig.ANGUO_BASE_URL when f() returns null.
+        // Falls back to ServerUrlConfig.ANGUO_BASE_URL while no base URL has been set.
         val baseUrl =
-            AGNetModule.getCurrentBaseUrl().f() ?: ServerUrlConfig.ANGUO_BASE_URL
+            AGNetModule.getCurrentBaseUrl().value ?: ServerUrlConfig.ANGUO_BASE_URL
         return AGNetModule.createRetrofit(baseUrl)
             .create(AGVipApi::class.java)
     }
 
     fun getAGAPi(): AGApi {
         val baseUrl =
-            AGNetModule.getCurrentBaseUrl().f() ?: ServerUrlConfig.ANGUO_BASE_URL
+            AGNetModule.getCurrentBaseUrl().value ?: ServerUrlConfig.ANGUO_BASE_URL
         return AGNetModule.createRetrofit(baseUrl)
             .create(AGApi::class.java)
     }
 
     fun getAGIntegralApi() : AGIntegralApi{
         val baseUrl =
-            AGNetModule.getCurrentBaseUrl().f() ?: ServerUrlConfig.ANGUO_BASE_URL
+            AGNetModule.getCurrentBaseUrl().value ?: ServerUrlConfig.ANGUO_BASE_URL
         return AGNetModule.createRetrofit(baseUrl)
             .create(AGIntegralApi::class.java)
     }
 
     fun getHuaweiAPI() : AGHuaweiApi{
         val baseUrl =
-            AGNetModule.getCurrentBaseUrl().f() ?: ServerUrlConfig.ANGUO_BASE_URL
+            AGNetModule.getCurrentBaseUrl().value ?: ServerUrlConfig.ANGUO_BASE_URL
         return AGNetModule.createRetrofit(baseUrl)
             .create(AGHuaweiApi::class.java)
     }

@@ -85,8 +85,8 @@ class AGAiViewModel @Inject constructor(
 
     private fun fetchModels() {
         launchNetRequest(
-            request = { repository.getModels() },
-            onSuccess = { _models.value = it.data }
+            requestBlock = { repository.getModels() },
+            successBlock = { _models.value = it.data }
         )
     }
 
@@ -178,8 +178,8 @@ class AGAiViewModel @Inject constructor(
         // flips.
         if (!_isLogin.value) return
         launchNetRequest(
-            request = { mAGIntegralRepository.integralRank() },
-            onSuccess = { _currentIntegral.value = it.data.total_fraction }
+            requestBlock = { mAGIntegralRepository.integralRank() },
+            successBlock = { _currentIntegral.value = it.data.total_fraction }
         )
     }
 
@@ -234,7 +234,7 @@ class AGAiViewModel @Inject constructor(
         // When logged out, nothing is added to messages. The user must send again after login
         // succeeds.
         if (!AGV2UserUtils.isLogin()) {
-            AGLoginManager.with(activity).callback(object : LoginCallback() {
+            AGLoginManager.with(activity).callback(object : LoginCallback {
                 override fun onSuccess(userInfo: AGV2UserInfo) {
                     loginSuccess()
                 }
@@ -271,17 +271,17 @@ class AGAiViewModel @Inject constructor(
         val request = AGAiChatRequest(
             messages = sendList,
             model = _selectedModel.value.id,
-            max_tokens = params.maxTokens,
+            maxTokens = params.maxTokens,
             temperature = params.temperature,
-            top_p = params.topP,
-            top_k = params.topK,
-            frequency_penalty = params.frequencyPenalty
+            topP = params.topP,
+            topK = params.topK,
+            frequencyPenalty = params.frequencyPenalty
         )
         var currentRequestCost = 0L
         LL.d("AGAiViewModel", "Sending AI Request with model: ${request.model}, history size: ${sendList.size}")
 
         chatJob = launchStreamRequest(
-            request = {
+            requestBlock = {
                 repository.chatStream(request)
             },
             onEvent = { event ->
@@ -340,7 +340,7 @@ class AGAiViewModel @Inject constructor(
                     is SSEEvent.Done -> {}
                 }
             },
-            onFinish = {
+            onComplete = {
                 _isChatting.value = false
                 deductIntegral(currentRequestCost)
             }

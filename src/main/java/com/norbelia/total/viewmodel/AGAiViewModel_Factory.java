@@ -2,7 +2,7 @@ package com.norbelia.total.viewmodel;
 
 import android.app.Application;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGAiRepository;
 import com.norbelia.total.repository.AGIntegralRepository;
@@ -11,16 +11,16 @@ import com.norbelia.total.repository.AGIntegralRepository;
  * Builds an AGAiViewModel from three providers. Each get() asks every provider anew, so whether
  * instances are shared depends on how those providers are scoped.
  */
-public final class AGAiViewModel_Factory implements d_2 {
-    private final d_2 repositoryProvider;
+public final class AGAiViewModel_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private final d_2 mAGIntegralRepositoryProvider;
+    private final Factory mAGIntegralRepositoryProvider;
 
-    private final d_2 applicationProvider;
+    private final Factory applicationProvider;
 
-    private AGAiViewModel_Factory(d_2 repositoryProvider,
-                                  d_2 mAGIntegralRepositoryProvider,
-                                  d_2 applicationProvider) {
+    private AGAiViewModel_Factory(Factory repositoryProvider,
+                                  Factory mAGIntegralRepositoryProvider,
+                                  Factory applicationProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mAGIntegralRepositoryProvider = mAGIntegralRepositoryProvider;
         this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class AGAiViewModel_Factory implements d_2 {
         return newInstance((AGAiRepository) repositoryProvider.get(), (AGIntegralRepository) mAGIntegralRepositoryProvider.get(), (Application) applicationProvider.get());
     }
 
-    public static AGAiViewModel_Factory create(d_2 repositoryProvider,
-                                               d_2 mAGIntegralRepositoryProvider,
-                                               d_2 applicationProvider) {
+    public static AGAiViewModel_Factory create(Factory repositoryProvider,
+                                               Factory mAGIntegralRepositoryProvider,
+                                               Factory applicationProvider) {
         return new AGAiViewModel_Factory(repositoryProvider, mAGIntegralRepositoryProvider, applicationProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.b_2;
-import sl.c_2;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds the two Hilt modules for AGAiViewModel; never instantiated.
  */
 public final class AGAiViewModel_HiltModules {
-    @InstallIn(c_2.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {}
 
         /**
-         * Binds the concrete view model to the o0_2 supertype.
+         * Binds the concrete view model to the ViewModel supertype.
          */
-        public abstract o0_2 binds(AGAiViewModel vm);
+        public abstract ViewModel binds(AGAiViewModel vm);
     }
 
-    @InstallIn(b_2.class)
+    @InstallIn(SingletonComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 

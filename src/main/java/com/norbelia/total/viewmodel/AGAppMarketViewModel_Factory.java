@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGMarketRepository;
 
 /**
  * Builds AGAppMarketViewModel from a single repository provider, fetched fresh on each get().
  */
-public final class AGAppMarketViewModel_Factory implements d_2 {
-    private final d_2 mRepositoryProvider;
+public final class AGAppMarketViewModel_Factory implements Factory {
+    private final Factory mRepositoryProvider;
 
-    private AGAppMarketViewModel_Factory(d_2 mRepositoryProvider) {
+    private AGAppMarketViewModel_Factory(Factory mRepositoryProvider) {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGAppMarketViewModel_Factory implements d_2 {
         return newInstance((AGMarketRepository) mRepositoryProvider.get());
     }
 
-    public static AGAppMarketViewModel_Factory create(d_2 mRepositoryProvider) {
+    public static AGAppMarketViewModel_Factory create(Factory mRepositoryProvider) {
         return new AGAppMarketViewModel_Factory(mRepositoryProvider);
     }
 

@@ -15,9 +15,9 @@ class AGChangePasswordViewModel @Inject constructor(
         // The new password is sent as a single "newPwd" field; onSuccess runs only after the
         // request succeeds, errors only show a toast.
         launchNetRequest(
-            request = { accountAndSafeApi.changePassword(mapOf("newPwd" to newPwd)) },
-            onSuccess = { onSuccess() },
-            onError = { _: Int, msg: String -> ToastUtils.show(msg) }
+            requestBlock = { accountAndSafeApi.changePassword(mapOf("newPwd" to newPwd)) },
+            successBlock = { onSuccess() },
+            errBlock = { _: Int, msg: String -> ToastUtils.show(msg) }
         )
     }
 }

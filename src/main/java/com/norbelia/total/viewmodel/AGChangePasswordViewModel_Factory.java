@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.interfacee.net.AccountAndSafeApi;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.interfacee.net.AccountAndSafeApi;
  * Builds AGChangePasswordViewModel directly from an AccountAndSafeApi provider rather than a
  * repository.
  */
-public final class AGChangePasswordViewModel_Factory implements d_2 {
-    private final d_2 accountAndSafeApiProvider;
+public final class AGChangePasswordViewModel_Factory implements Factory {
+    private final Factory accountAndSafeApiProvider;
 
-    private AGChangePasswordViewModel_Factory(d_2 accountAndSafeApiProvider) {
+    private AGChangePasswordViewModel_Factory(Factory accountAndSafeApiProvider) {
         this.accountAndSafeApiProvider = accountAndSafeApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AGChangePasswordViewModel_Factory implements d_2 {
     }
 
     public static AGChangePasswordViewModel_Factory create(
-            d_2 accountAndSafeApiProvider) {
+            Factory accountAndSafeApiProvider) {
         return new AGChangePasswordViewModel_Factory(accountAndSafeApiProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Carries no state, so a single shared instance is reused.
  */
-public final class AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

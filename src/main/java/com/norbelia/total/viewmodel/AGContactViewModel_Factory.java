@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGContactRepository;
 
 /**
  * Builds AGContactViewModel from one repository provider, asked again on every get().
  */
-public final class AGContactViewModel_Factory implements d_2 {
-    private final d_2 mRepositoryProvider;
+public final class AGContactViewModel_Factory implements Factory {
+    private final Factory mRepositoryProvider;
 
-    private AGContactViewModel_Factory(d_2 mRepositoryProvider) {
+    private AGContactViewModel_Factory(Factory mRepositoryProvider) {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGContactViewModel_Factory implements d_2 {
         return newInstance((AGContactRepository) mRepositoryProvider.get());
     }
 
-    public static AGContactViewModel_Factory create(d_2 mRepositoryProvider) {
+    public static AGContactViewModel_Factory create(Factory mRepositoryProvider) {
         return new AGContactViewModel_Factory(mRepositoryProvider);
     }
 

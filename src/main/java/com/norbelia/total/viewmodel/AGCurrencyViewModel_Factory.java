@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGCurrencyRepository;
 
 /**
  * Builds AGCurrencyViewModel from one repository provider, fetched fresh on each get().
  */
-public final class AGCurrencyViewModel_Factory implements d_2 {
-    private final d_2 mRepositoryProvider;
+public final class AGCurrencyViewModel_Factory implements Factory {
+    private final Factory mRepositoryProvider;
 
-    private AGCurrencyViewModel_Factory(d_2 mRepositoryProvider) {
+    private AGCurrencyViewModel_Factory(Factory mRepositoryProvider) {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGCurrencyViewModel_Factory implements d_2 {
         return newInstance((AGCurrencyRepository) mRepositoryProvider.get());
     }
 
-    public static AGCurrencyViewModel_Factory create(d_2 mRepositoryProvider) {
+    public static AGCurrencyViewModel_Factory create(Factory mRepositoryProvider) {
         return new AGCurrencyViewModel_Factory(mRepositoryProvider);
     }
 

@@ -34,8 +34,8 @@ class AGExchangeVipModel @Inject constructor(
             return
         }
         launchNetRequest(
-            request = { mUserRepository.userInfo() },
-            onSuccess = { response -> mVipInfo.value = response.data }
+            requestBlock = { mUserRepository.userInfo() },
+            successBlock = { response -> mVipInfo.value = response.data }
         )
     }
 
@@ -44,8 +44,8 @@ class AGExchangeVipModel @Inject constructor(
             return
         }
         launchNetRequest(
-            request = { mAGIntegralRepository.integralRank() },
-            onSuccess = { response ->
+            requestBlock = { mAGIntegralRepository.integralRank() },
+            successBlock = { response ->
                 mIntegralTotal.value = response.data.total_fraction
             }
         )
@@ -56,8 +56,8 @@ class AGExchangeVipModel @Inject constructor(
      */
     fun getNetWorkParams() {
         launchNetRequest(
-            request = { mRepository.getNetWorkParams() },
-            onSuccess = { response ->
+            requestBlock = { mRepository.getNetWorkParams() },
+            successBlock = { response ->
                 mAdminParams.value = response.data
             }
         )
@@ -71,12 +71,12 @@ class AGExchangeVipModel @Inject constructor(
         // The loading dialog is shown before the request and dismissed on both success and error,
         // so neither path leaves it on screen.
         launchNetRequest(
-            request = { mVipRepository.integralExchangeVip(appName, subject, level) },
-            onSuccess = {
+            requestBlock = { mVipRepository.integralExchangeVip(appName, subject, level) },
+            successBlock = {
                 activity.dismissLoading()
                 refresh()
             },
-            onError = { _, _ ->
+            errBlock = { _, _ ->
                 activity.dismissLoading()
             }
         )

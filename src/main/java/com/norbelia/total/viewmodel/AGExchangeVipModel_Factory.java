@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGIntegralRepository;
 import com.norbelia.total.repository.AGRepository;
@@ -11,19 +11,19 @@ import com.norbelia.total.repository.AGVipRepository;
  * Builds AGExchangeVipModel from four providers. Each get() fetches all four again, so whether
  * instances are shared between models depends on the providers' scopes.
  */
-public final class AGExchangeVipModel_Factory implements d_2 {
-    private final d_2 mAGIntegralRepositoryProvider;
+public final class AGExchangeVipModel_Factory implements Factory {
+    private final Factory mAGIntegralRepositoryProvider;
 
-    private final d_2 mVipRepositoryProvider;
+    private final Factory mVipRepositoryProvider;
 
-    private final d_2 mRepositoryProvider;
+    private final Factory mRepositoryProvider;
 
-    private final d_2 mUserRepositoryProvider;
+    private final Factory mUserRepositoryProvider;
 
-    private AGExchangeVipModel_Factory(d_2 mAGIntegralRepositoryProvider,
-                                       d_2 mVipRepositoryProvider,
-                                       d_2 mRepositoryProvider,
-                                       d_2 mUserRepositoryProvider) {
+    private AGExchangeVipModel_Factory(Factory mAGIntegralRepositoryProvider,
+                                       Factory mVipRepositoryProvider,
+                                       Factory mRepositoryProvider,
+                                       Factory mUserRepositoryProvider) {
         this.mAGIntegralRepositoryProvider = mAGIntegralRepositoryProvider;
         this.mVipRepositoryProvider = mVipRepositoryProvider;
         this.mRepositoryProvider = mRepositoryProvider;
@@ -42,10 +42,10 @@ public final class AGExchangeVipModel_Factory implements d_2 {
      * create() keeps the same parameter order as the constructor; callers must pass the providers
      * in exactly that order.
      */
-    public static AGExchangeVipModel_Factory create(d_2 mAGIntegralRepositoryProvider,
-                                                    d_2 mVipRepositoryProvider,
-                                                    d_2 mRepositoryProvider,
-                                                    d_2 mUserRepositoryProvider) {
+    public static AGExchangeVipModel_Factory create(Factory mAGIntegralRepositoryProvider,
+                                                    Factory mVipRepositoryProvider,
+                                                    Factory mRepositoryProvider,
+                                                    Factory mUserRepositoryProvider) {
         return new AGExchangeVipModel_Factory(mAGIntegralRepositoryProvider, mVipRepositoryProvider, mRepositoryProvider, mUserRepositoryProvider);
     }
 

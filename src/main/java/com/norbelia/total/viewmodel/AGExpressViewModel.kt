@@ -13,11 +13,11 @@ class AGExpressViewModel @Inject constructor(
         // The response wrapper is unpacked here, so callers receive only the data, which may be
         // null, or the error message; the error code is dropped.
         launchNetRequest(
-                request = { mRepository.getExpress(phone, shipperCode, logisticCode) },
-                onSuccess = { response ->
+                requestBlock = { mRepository.getExpress(phone, shipperCode, logisticCode) },
+                successBlock = { response ->
                     onSuccess(response.data)
                 },
-                onError = { _, msg ->
+                errBlock = { _, msg ->
                     onError(msg)
                 }
         )

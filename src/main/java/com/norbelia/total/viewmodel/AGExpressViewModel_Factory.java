@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGExpressRepository;
 
 /**
  * Builds AGExpressViewModel from one repository provider, asked again on every get().
  */
-public final class AGExpressViewModel_Factory implements d_2 {
-    private final d_2 mRepositoryProvider;
+public final class AGExpressViewModel_Factory implements Factory {
+    private final Factory mRepositoryProvider;
 
-    private AGExpressViewModel_Factory(d_2 mRepositoryProvider) {
+    private AGExpressViewModel_Factory(Factory mRepositoryProvider) {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGExpressViewModel_Factory implements d_2 {
         return newInstance((AGExpressRepository) mRepositoryProvider.get());
     }
 
-    public static AGExpressViewModel_Factory create(d_2 mRepositoryProvider) {
+    public static AGExpressViewModel_Factory create(Factory mRepositoryProvider) {
         return new AGExpressViewModel_Factory(mRepositoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class AGExpressViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGExpressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

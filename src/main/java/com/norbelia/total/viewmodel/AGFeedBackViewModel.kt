@@ -69,10 +69,10 @@ class AGFeedBackViewModel @Inject constructor(
             requestBlock = {
                 repository.createConversation(body)
             },
-            onSuccessBlock = { resp ->
+            successBlock = { resp ->
                 onSuccess()
             },
-            onErrorBlock = { code, msg ->
+            errBlock = { code, msg ->
                 onFailed(msg)
             }
         )
@@ -87,11 +87,11 @@ class AGFeedBackViewModel @Inject constructor(
             requestBlock = {
                 repository.deleteFeedback(id)
             },
-            onSuccessBlock = { resp ->
+            successBlock = { resp ->
                 refreshFeedbackList()
                 onDeleteSuccess()
             },
-            onErrorBlock = { code, msg ->
+            errBlock = { code, msg ->
                 ToastUtils.show(msg)
             }
         )
@@ -113,7 +113,7 @@ class AGFeedBackViewModel @Inject constructor(
     ) {
         // An empty contact is sent as null rather than as an empty string.
         val contactFinal = contact.ifEmpty { null }
-        val channel = UmUtils.getUmChannel()
+        val channel = UmUtils.umChannel
 
         // Each file becomes a map of its storage key and isVideo flag. An empty file list gives an
         // empty list, not null.
@@ -144,10 +144,10 @@ class AGFeedBackViewModel @Inject constructor(
             requestBlock = {
                 repository.feedBack(requestBody)
             },
-            onSuccessBlock = { resp ->
+            successBlock = { resp ->
                 onSuccess()
             },
-            onErrorBlock = { code, msg ->
+            errBlock = { code, msg ->
                 onFailed(msg)
             }
         )

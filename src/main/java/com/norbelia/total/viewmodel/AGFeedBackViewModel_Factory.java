@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGFeedBackRepository;
 
 /**
  * Builds AGFeedBackViewModel from one repository provider, fetched fresh on each get().
  */
-public final class AGFeedBackViewModel_Factory implements d_2 {
-    private final d_2 repositoryProvider;
+public final class AGFeedBackViewModel_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private AGFeedBackViewModel_Factory(d_2 repositoryProvider) {
+    private AGFeedBackViewModel_Factory(Factory repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGFeedBackViewModel_Factory implements d_2 {
         return newInstance((AGFeedBackRepository) repositoryProvider.get());
     }
 
-    public static AGFeedBackViewModel_Factory create(d_2 repositoryProvider) {
+    public static AGFeedBackViewModel_Factory create(Factory repositoryProvider) {
         return new AGFeedBackViewModel_Factory(repositoryProvider);
     }
 

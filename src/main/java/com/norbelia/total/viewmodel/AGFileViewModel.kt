@@ -37,22 +37,22 @@ class AGFileViewModel @Inject constructor(
         // The file domain is fetched before every delete, and the "others" host must be registered
         // with RetrofitUrlManager before the inner request runs, because that request resolves its
         // base URL from this key.
-        launchNetRequest(block = {
+        launchNetRequest(requestBlock = {
             repositoryDomain.getFileDomain()
-        }, onSuccess = { response ->
+        }, successBlock = { response ->
             RetrofitUrlManager.getInstance()
                 .putDomain("api_domain_others", response.data.others)
-            launchNetRequest(block = {
+            launchNetRequest(requestBlock = {
                 repository.deleteFile(remotePath)
-            }, onSuccess = {
+            }, successBlock = {
                 val delete = it.data.delete
                 LL.d(TAG, "文件删除状态: $delete")
                 onSuccess(delete)
-            }, onFailed = { _, errorMsg ->
+            }, errBlock = { _, errorMsg ->
                 LL.e(TAG, "文件删除失败: $errorMsg")
                 onFailed(errorMsg)
             })
-        }, onFailed = { _, errorMsg ->
+        }, errBlock = { _, errorMsg ->
             LL.e(TAG, "文件获取域名失败: $errorMsg")
             onFailed(errorMsg)
         })
@@ -71,9 +71,9 @@ class AGFileViewModel @Inject constructor(
     ) {
         // The upload goes through the upload service rather than Retrofit, so the host from the
         // domain response is joined to the fixed upload path by hand.
-        launchNetRequest(block = {
+        launchNetRequest(requestBlock = {
             repositoryDomain.getFileDomain()
-        }, onSuccess = { response ->
+        }, successBlock = { response ->
             val uploadUrl = response.data.uploads
             val finalUrl = "${uploadUrl}/api/files/upload"
 
@@ -144,7 +144,7 @@ class AGFileViewModel @Inject constructor(
             }).subscribe(multipartUploadRequest)
 
 
-        }, onFailed = { _, errorMsg ->
+        }, errBlock = { _, errorMsg ->
             LL.e(TAG, "文件获取域名失败: $errorMsg")
             onFailed(errorMsg)
         })

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.interfacee.net.AGDomainApi;
 import com.norbelia.total.repository.AGFileRepository;
@@ -9,13 +9,13 @@ import com.norbelia.total.repository.AGFileRepository;
  * Builds AGFileViewModel. The second dependency is an AGDomainApi, not a repository, despite the
  * field name repositoryDomainProvider.
  */
-public final class AGFileViewModel_Factory implements d_2 {
-    private final d_2 repositoryProvider;
+public final class AGFileViewModel_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private final d_2 repositoryDomainProvider;
+    private final Factory repositoryDomainProvider;
 
-    private AGFileViewModel_Factory(d_2 repositoryProvider,
-                                    d_2 repositoryDomainProvider) {
+    private AGFileViewModel_Factory(Factory repositoryProvider,
+                                    Factory repositoryDomainProvider) {
         this.repositoryProvider = repositoryProvider;
         this.repositoryDomainProvider = repositoryDomainProvider;
     }
@@ -27,8 +27,8 @@ public final class AGFileViewModel_Factory implements d_2 {
         return newInstance((AGFileRepository) repositoryProvider.get(), (AGDomainApi) repositoryDomainProvider.get());
     }
 
-    public static AGFileViewModel_Factory create(d_2 repositoryProvider,
-                                                 d_2 repositoryDomainProvider) {
+    public static AGFileViewModel_Factory create(Factory repositoryProvider,
+                                                 Factory repositoryDomainProvider) {
         return new AGFileViewModel_Factory(repositoryProvider, repositoryDomainProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.b_2;
-import sl.c_2;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Hilt module pair for AGFileViewModel; never instantiated.
  */
 public final class AGFileViewModel_HiltModules {
-    @InstallIn(c_2.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract o0_2 binds(AGFileViewModel vm);
+        public abstract ViewModel binds(AGFileViewModel vm);
     }
 
-    @InstallIn(b_2.class)
+    @InstallIn(SingletonComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 

@@ -40,7 +40,7 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
         onError:(String)->Unit,
     ) {
         launchNetRequest(
-            block = { mRepository.commitOrder(
+            requestBlock = { mRepository.commitOrder(
                 name,
                 subName,
                 payType,
@@ -57,16 +57,16 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
                 receiptAddress,
                 subGoodsId
             ) },
-            onSuccess = { onSuccess() },
-            onError = { _, msg -> onError(msg) }
+            successBlock = { onSuccess() },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 
     fun confirmOrder(id:Long,onSuccess: () -> Unit, onError: (String) -> Unit) {
         launchNetRequest(
-            block = { mRepository.confirmOrder(id) },
-            onSuccess = { onSuccess() },
-            onError = { _, msg -> onError(msg) }
+            requestBlock = { mRepository.confirmOrder(id) },
+            successBlock = { onSuccess() },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 
@@ -76,9 +76,9 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
      */
     fun getAllGoods(page: Int, size: Int = 15, onSuccess: (MutableList<Goods>) -> Unit, onError: (String) -> Unit) {
         launchNetRequest(
-            block = { mRepository.getAllGoods(page, size) },
-            onSuccess = { onSuccess(it.data) },
-            onError = { _, msg -> onError(msg) }
+            requestBlock = { mRepository.getAllGoods(page, size) },
+            successBlock = { onSuccess(it.data) },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 
@@ -88,9 +88,9 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
      */
     fun getAllOrder(data: Map<String, Any>, onSuccess: (MutableList<GoodsOrder>) -> Unit, onError: (String) -> Unit) {
         launchNetRequest(
-            block = { mRepository.getAllOrder(data) },
-            onSuccess = { onSuccess(it.data) },
-            onError = { _, msg -> onError(msg) }
+            requestBlock = { mRepository.getAllOrder(data) },
+            successBlock = { onSuccess(it.data) },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 
@@ -103,9 +103,9 @@ class AGGoodsViewModel @Inject constructor(val mRepository: AGGoodsRepository) :
         onError: (String) -> Unit,
     ) {
         launchNetRequest(
-            block = { mRepository.queryGoodsDetail(id) },
-            onSuccess = { onSuccess(it.data) },
-            onError = { _, msg -> onError(msg) }
+            requestBlock = { mRepository.queryGoodsDetail(id) },
+            successBlock = { onSuccess(it.data) },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 }

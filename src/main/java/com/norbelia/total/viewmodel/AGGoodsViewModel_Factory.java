@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGGoodsRepository;
 
 /**
  * Builds AGGoodsViewModel from one repository provider, asked again on every get().
  */
-public final class AGGoodsViewModel_Factory implements d_2 {
-    private final d_2 mRepositoryProvider;
+public final class AGGoodsViewModel_Factory implements Factory {
+    private final Factory mRepositoryProvider;
 
-    private AGGoodsViewModel_Factory(d_2 mRepositoryProvider) {
+    private AGGoodsViewModel_Factory(Factory mRepositoryProvider) {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AGGoodsViewModel_Factory implements d_2 {
         return newInstance((AGGoodsRepository) mRepositoryProvider.get());
     }
 
-    public static AGGoodsViewModel_Factory create(d_2 mRepositoryProvider) {
+    public static AGGoodsViewModel_Factory create(Factory mRepositoryProvider) {
         return new AGGoodsViewModel_Factory(mRepositoryProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
- * Wraps the static KeyModule.provide call behind the d_2 interface, so one shared instance serves
+ * Wraps the static KeyModule.provide call behind the Factory interface, so one shared instance serves
  * every request.
  */
-public final class AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGGoodsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -32,17 +32,17 @@ class AGIntegralViewModel @Inject constructor(
         // The error code is dropped, so callers only get the message and cannot tell failure kinds
         // apart.
         launchNetRequest(
-            response = {
+            requestBlock = {
                 mRepository.createIntegralOrder(
                     appName,
                     integral, type,
                     payAppId, money, subject, method
                 )
             },
-            realSuccess = { netResponse ->
+            successBlock = { netResponse ->
                 onSuccess(netResponse.data)
             },
-            realError = { code, msg ->
+            errBlock = { code, msg ->
                 onError(msg)
             }
         )
@@ -59,13 +59,13 @@ class AGIntegralViewModel @Inject constructor(
         onError: (String) -> Unit
     ) {
         launchNetRequest(
-            response = {
+            requestBlock = {
                 mRepository.integralHistoryList(page, size)
             },
-            realSuccess = {
+            successBlock = {
                 onSuccess(it.data)
             },
-            realError = { code, msg ->
+            errBlock = { code, msg ->
                 onError(msg)
             }
         )
@@ -80,16 +80,16 @@ class AGIntegralViewModel @Inject constructor(
         // The response body is not passed on, so success only signals that the request went
         // through.
         launchNetRequest(
-            response = {
+            requestBlock = {
                 mRepository.integralAdd(
                     fraction,
                     subject
                 )
             },
-            realSuccess = {
+            successBlock = {
                 onSuccess()
             },
-            realError = { code, msg ->
+            errBlock = { code, msg ->
                 onError(msg)
             }
         )
@@ -101,13 +101,13 @@ class AGIntegralViewModel @Inject constructor(
     ) {
 
         launchNetRequest(
-            response = {
+            requestBlock = {
                 mRepository.integralRank()
             },
-            realSuccess = {
+            successBlock = {
                 onSuccess(it.data)
             },
-            realError = { code, msg ->
+            errBlock = { code, msg ->
                 onError(msg)
             }
         )
@@ -122,16 +122,16 @@ class AGIntegralViewModel @Inject constructor(
         // Like integralAdd, success carries no data, so a caller that needs the new balance has to
         // ask for it again.
         launchNetRequest(
-            response = {
+            requestBlock = {
                 mRepository.integralReduce(
                     fraction,
                     subject
                 )
             },
-            realSuccess = {
+            successBlock = {
                 onSuccess()
             },
-            realError = { code, msg ->
+            errBlock = { code, msg ->
                 onError(msg)
             }
         )

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGIntegralRepository;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.repository.AGIntegralRepository;
  * Keeps the provider rather than a repository, so each get() fetches a fresh dependency and builds
  * a new view model.
  */
-public final class AGIntegralViewModel_Factory implements d_2 {
-  private final d_2 mRepositoryProvider;
+public final class AGIntegralViewModel_Factory implements Factory {
+  private final Factory mRepositoryProvider;
 
-  private AGIntegralViewModel_Factory(d_2 mRepositoryProvider) {
+  private AGIntegralViewModel_Factory(Factory mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AGIntegralViewModel_Factory implements d_2 {
     return newInstance((AGIntegralRepository) mRepositoryProvider.get());
   }
 
-  public static AGIntegralViewModel_Factory create(d_2 mRepositoryProvider) {
+  public static AGIntegralViewModel_Factory create(Factory mRepositoryProvider) {
     return new AGIntegralViewModel_Factory(mRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so every caller shares the one InstanceHolder instance instead of allocating a new
  * factory.
  */
-public final class AGIntegralViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGIntegralViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared instance is enough, but each get() still constructs a
  * new AGLanguageViewModel.
  */
-public final class AGLanguageViewModel_Factory implements d_2 {
+public final class AGLanguageViewModel_Factory implements Factory {
   @Override
   public AGLanguageViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Delegates to the static KeyModule.provide; holding no state lets one instance be reused.
  */
-public final class AGLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -41,12 +41,12 @@ class AGLoginEmailViewModel @Inject constructor(
         // already sees it in TokenManager.
         launchNetRequest(
             requestBlock = { userRepository.loginByEmail(email, password) },
-            onSuccess = { data ->
+            successBlock = { data ->
                 // 保存 Token
                 TokenManager.setToken(data.data.token)
                 onSuccess()
             },
-            onError = { code, msg -> onError(msg) }
+            errBlock = { code, msg -> onError(msg) }
         )
     }
 
@@ -71,8 +71,8 @@ class AGLoginEmailViewModel @Inject constructor(
         // here and in the other request methods.
         launchNetRequest(
             requestBlock = { userRepository.registerByEmail(email, password, code) },
-            onSuccess = { onSuccess() },
-            onError = { code, msg -> onError(msg) }
+            successBlock = { onSuccess() },
+            errBlock = { code, msg -> onError(msg) }
         )
     }
 
@@ -95,8 +95,8 @@ class AGLoginEmailViewModel @Inject constructor(
         // succeeded.
         launchNetRequest(
             requestBlock = { userRepository.sendEmailCode(email, type) },
-            onSuccess = { onSuccess() },
-            onError = { code, msg -> onError(msg) }
+            successBlock = { onSuccess() },
+            errBlock = { code, msg -> onError(msg) }
         )
     }
 
@@ -119,8 +119,8 @@ class AGLoginEmailViewModel @Inject constructor(
     ) {
         launchNetRequest(
             requestBlock = { userRepository.forgetPasswordByEmail(email, password, code) },
-            onSuccess = { onSuccess() },
-            onError = { code, msg -> onError(msg) }
+            successBlock = { onSuccess() },
+            errBlock = { code, msg -> onError(msg) }
         )
     }
 
@@ -141,8 +141,8 @@ class AGLoginEmailViewModel @Inject constructor(
     ) {
         launchNetRequest(
             requestBlock = { userRepository.bindEmail(email, code) },
-            onSuccess = { onSuccess() },
-            onError = { code, msg -> onError(msg) }
+            successBlock = { onSuccess() },
+            errBlock = { code, msg -> onError(msg) }
         )
     }
 

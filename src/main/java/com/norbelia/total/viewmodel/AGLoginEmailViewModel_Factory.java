@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGUserRepository;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.repository.AGUserRepository;
  * Each get() pulls the repository from the provider, so sharing or scoping of the repository is
  * decided by the provider, not here.
  */
-public final class AGLoginEmailViewModel_Factory implements d_2 {
-  private final d_2 userRepositoryProvider;
+public final class AGLoginEmailViewModel_Factory implements Factory {
+  private final Factory userRepositoryProvider;
 
-  private AGLoginEmailViewModel_Factory(d_2 userRepositoryProvider) {
+  private AGLoginEmailViewModel_Factory(Factory userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AGLoginEmailViewModel_Factory implements d_2 {
     return newInstance((AGUserRepository) userRepositoryProvider.get());
   }
 
-  public static AGLoginEmailViewModel_Factory create(d_2 userRepositoryProvider) {
+  public static AGLoginEmailViewModel_Factory create(Factory userRepositoryProvider) {
     return new AGLoginEmailViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory around a constant value; get() and the static provide() return the same
  * result.
  */
-public final class AGLoginEmailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGLoginEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

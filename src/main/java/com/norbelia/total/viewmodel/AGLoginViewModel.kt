@@ -74,8 +74,8 @@ class AGLoginViewModel @Inject constructor(val mRepository: AGBottomRepository) 
      * 获取验证码
      */
     fun getSms(phone: String, areaCode: String, channel: String, onSuccess: () -> Unit) {
-        launchNetRequest(getRequest = { mRepository.getSms(phone, areaCode, channel) },
-            success = {
+        launchNetRequest(requestBlock = { mRepository.getSms(phone, areaCode, channel) },
+            successBlock = {
                 onSuccess()
             })
     }
@@ -108,13 +108,13 @@ class AGLoginViewModel @Inject constructor(val mRepository: AGBottomRepository) 
         // The token is stored before mIsLogin flips, so observers reacting to the new state
         // already see the token.
         launchNetRequest(
-            getRequest = { mRepository.login(phone, code, areaCode) },
-            success = { response ->
+            requestBlock = { mRepository.login(phone, code, areaCode) },
+            successBlock = { response ->
                 TokenManager.setToken(response.data.token)
                 updateLoginState(true)
                 onSuccess()
             },
-            error = { code, message ->
+            errBlock = { code, message ->
                 if (onError != null) {
                     onError(code, message)
                 } else {
@@ -134,13 +134,13 @@ class AGLoginViewModel @Inject constructor(val mRepository: AGBottomRepository) 
     ) {
 
         launchNetRequest(
-            getRequest = { mRepository.loginByPwd(phone, pass, areaCode) },
-            success = { response ->
+            requestBlock = { mRepository.loginByPwd(phone, pass, areaCode) },
+            successBlock = { response ->
                 TokenManager.setToken(response.data.token)
                 updateLoginState(true)
                 onSuccess()
             },
-            error = { code, message ->
+            errBlock = { code, message ->
                 if (onError != null) {
                     onError(code, message)
                 } else {
@@ -159,11 +159,11 @@ class AGLoginViewModel @Inject constructor(val mRepository: AGBottomRepository) 
     ) {
         // Binding a phone does not touch the token or the login state.
         launchNetRequest(
-            getRequest = { mRepository.bindPhone(phone, code, areaCode) },
-            success = {
+            requestBlock = { mRepository.bindPhone(phone, code, areaCode) },
+            successBlock = {
                 onSuccess()
             },
-            error = { code, message ->
+            errBlock = { code, message ->
                 if (onError != null) {
                     onError(code, message)
                 } else {

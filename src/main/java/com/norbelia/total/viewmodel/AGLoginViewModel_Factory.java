@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGBottomRepository;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.repository.AGBottomRepository;
  * The constructor parameter is named as a repository but is cast to AGBottomRepository in get();
  * the provider must supply that type.
  */
-public final class AGLoginViewModel_Factory implements d_2 {
-  private final d_2 mRepositoryProvider;
+public final class AGLoginViewModel_Factory implements Factory {
+  private final Factory mRepositoryProvider;
 
-  private AGLoginViewModel_Factory(d_2 mRepositoryProvider) {
+  private AGLoginViewModel_Factory(Factory mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AGLoginViewModel_Factory implements d_2 {
     return newInstance((AGBottomRepository) mRepositoryProvider.get());
   }
 
-  public static AGLoginViewModel_Factory create(d_2 mRepositoryProvider) {
+  public static AGLoginViewModel_Factory create(Factory mRepositoryProvider) {
     return new AGLoginViewModel_Factory(mRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.norbelia.total.viewmodel;
 
 import android.app.Application;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.interfacee.net.AGBottomApi;
 import com.norbelia.total.interfacee.net.AGUserApi;
@@ -13,18 +13,18 @@ import com.norbelia.total.interfacee.net.AccountAndSafeApi;
  * repositories actually yield API interfaces: mRepositoryProvider gives an AccountAndSafeApi and
  * mBottomRepositoryProvider gives an AGBottomApi.
  */
-public final class AGModifyEmailViewModel_Factory implements d_2 {
-  private final d_2 applicationProvider;
+public final class AGModifyEmailViewModel_Factory implements Factory {
+  private final Factory applicationProvider;
 
-  private final d_2 mRepositoryProvider;
+  private final Factory mRepositoryProvider;
 
-  private final d_2 mBottomRepositoryProvider;
+  private final Factory mBottomRepositoryProvider;
 
-  private final d_2 userApiProvider;
+  private final Factory userApiProvider;
 
-  private AGModifyEmailViewModel_Factory(d_2 applicationProvider,
-      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider,
-      d_2 userApiProvider) {
+  private AGModifyEmailViewModel_Factory(Factory applicationProvider,
+      Factory mRepositoryProvider, Factory mBottomRepositoryProvider,
+      Factory userApiProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
     this.mBottomRepositoryProvider = mBottomRepositoryProvider;
@@ -36,9 +36,9 @@ public final class AGModifyEmailViewModel_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (AccountAndSafeApi) mRepositoryProvider.get(), (AGBottomApi) mBottomRepositoryProvider.get(), (AGUserApi) userApiProvider.get());
   }
 
-  public static AGModifyEmailViewModel_Factory create(d_2 applicationProvider,
-      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider,
-      d_2 userApiProvider) {
+  public static AGModifyEmailViewModel_Factory create(Factory applicationProvider,
+      Factory mRepositoryProvider, Factory mBottomRepositoryProvider,
+      Factory userApiProvider) {
     return new AGModifyEmailViewModel_Factory(applicationProvider, mRepositoryProvider, mBottomRepositoryProvider, userApiProvider);
   }
 

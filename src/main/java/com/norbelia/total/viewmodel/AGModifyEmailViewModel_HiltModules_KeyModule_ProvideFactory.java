@@ -1,12 +1,12 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared single instance, because the factory holds no state and only forwards to
  * KeyModule.provide.
  */
-public final class AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AGModifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

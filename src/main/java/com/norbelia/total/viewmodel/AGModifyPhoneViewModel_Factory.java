@@ -2,7 +2,7 @@ package com.norbelia.total.viewmodel;
 
 import android.app.Application;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.interfacee.net.AGBottomApi;
 import com.norbelia.total.interfacee.net.AccountAndSafeApi;
@@ -11,15 +11,15 @@ import com.norbelia.total.interfacee.net.AccountAndSafeApi;
  * Same shape as the email factory but without a user API. The provider order is application, then
  * AccountAndSafeApi, then AGBottomApi.
  */
-public final class AGModifyPhoneViewModel_Factory implements d_2 {
-  private final d_2 applicationProvider;
+public final class AGModifyPhoneViewModel_Factory implements Factory {
+  private final Factory applicationProvider;
 
-  private final d_2 mRepositoryProvider;
+  private final Factory mRepositoryProvider;
 
-  private final d_2 mBottomRepositoryProvider;
+  private final Factory mBottomRepositoryProvider;
 
-  private AGModifyPhoneViewModel_Factory(d_2 applicationProvider,
-      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider) {
+  private AGModifyPhoneViewModel_Factory(Factory applicationProvider,
+      Factory mRepositoryProvider, Factory mBottomRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
     this.mBottomRepositoryProvider = mBottomRepositoryProvider;
@@ -30,8 +30,8 @@ public final class AGModifyPhoneViewModel_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (AccountAndSafeApi) mRepositoryProvider.get(), (AGBottomApi) mBottomRepositoryProvider.get());
   }
 
-  public static AGModifyPhoneViewModel_Factory create(d_2 applicationProvider,
-      d_2 mRepositoryProvider, d_2 mBottomRepositoryProvider) {
+  public static AGModifyPhoneViewModel_Factory create(Factory applicationProvider,
+      Factory mRepositoryProvider, Factory mBottomRepositoryProvider) {
     return new AGModifyPhoneViewModel_Factory(applicationProvider, mRepositoryProvider, mBottomRepositoryProvider);
   }
 

@@ -5,8 +5,8 @@ import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import com.norbelia.total.utils.ToastUtils
 import javax.inject.Inject
-import l2.a2_2
-import l2.f4_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
 
 /**
  * Integral totals come from the repository's rank call, and any failure is only shown as a
@@ -19,15 +19,15 @@ internal class AGNetGiftViewModel @Inject constructor(
     val limitFraction = 1000
 
     // 用户总积分
-    val totalIntegral: a2_2 = f4_2.a(0L)
+    val totalIntegral: MutableLongState = mutableLongStateOf(0L)
 
     fun integralRank() {
         // On success the payload is cast to IntegralTotal, and only total_fraction is kept in
         // totalIntegral.
         launchNetRequest({ mRepository.integralRank() },
-            onSuccessNext = {
-                totalIntegral.y((it.data as IntegralTotal).total_fraction)
-            }, onError = { _, msg -> ToastUtils.show(msg) })
+            successBlock = {
+                totalIntegral.longValue = (it.data as IntegralTotal).total_fraction
+            }, errBlock = { _, msg -> ToastUtils.show(msg) })
 
     }
 

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGIntegralRepository;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.repository.AGIntegralRepository;
  * Uses the same repository type as AGIntegralViewModel_Factory; a new view model is built on each
  * get().
  */
-public final class AGNetGiftViewModel_Factory implements d_2 {
-  private final d_2 mRepositoryProvider;
+public final class AGNetGiftViewModel_Factory implements Factory {
+  private final Factory mRepositoryProvider;
 
-  private AGNetGiftViewModel_Factory(d_2 mRepositoryProvider) {
+  private AGNetGiftViewModel_Factory(Factory mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AGNetGiftViewModel_Factory implements d_2 {
     return newInstance((AGIntegralRepository) mRepositoryProvider.get());
   }
 
-  public static AGNetGiftViewModel_Factory create(d_2 mRepositoryProvider) {
+  public static AGNetGiftViewModel_Factory create(Factory mRepositoryProvider) {
     return new AGNetGiftViewModel_Factory(mRepositoryProvider);
   }
 

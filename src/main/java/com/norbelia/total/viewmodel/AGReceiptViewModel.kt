@@ -25,10 +25,10 @@ internal class AGReceiptViewModel @Inject constructor(
      ) {
          launchNetRequest(
              { mRepository.commitOrderReceipt(id, receiptName, receiptPhone, receiptArea, receiptAddress) },
-             onSuccessNext = {
+             successBlock = {
                  onSuccess()
              },
-             onError = { code, msg -> onError(msg) }
+             errBlock = { code, msg -> onError(msg) }
          )
      }
 
@@ -49,10 +49,10 @@ internal class AGReceiptViewModel @Inject constructor(
          // caller gives. The returned data is cast to Receipt for onSuccess.
          launchNetRequest(
              { mRepository.receiptAddUpdate(name, phone, address, check, provinceCityDistrict, id) },
-             onSuccessNext = {
+             successBlock = {
                  onSuccess(it.data as Receipt)
              },
-             onError = { code, msg -> onError(msg) }
+             errBlock = { code, msg -> onError(msg) }
          )
      }
 
@@ -63,10 +63,10 @@ internal class AGReceiptViewModel @Inject constructor(
      ) {
          launchNetRequest(
              { mRepository.receiptDelete(id) },
-             onSuccessNext = {
+             successBlock = {
                  onSuccess()
              },
-             onError = { code, msg -> onError(msg) }
+             errBlock = { code, msg -> onError(msg) }
          )
      }
 
@@ -83,10 +83,10 @@ internal class AGReceiptViewModel @Inject constructor(
      ) {
          launchNetRequest(
              { mRepository.receiptGetAllApp(size, page) },
-             onSuccessNext = {
+             successBlock = {
                  onSuccess(it.data)
              },
-             onError = { code, msg -> onError(msg) }
+             errBlock = { code, msg -> onError(msg) }
          )
      }
 
@@ -99,10 +99,10 @@ internal class AGReceiptViewModel @Inject constructor(
      ) {
          launchNetRequest(
              { mRepository.receiptGetDefault() },
-             onSuccessNext = {
+             successBlock = {
                  onSuccess(it.data)
              },
-             onError = { code, msg -> onError(msg) }
+             errBlock = { code, msg -> onError(msg) }
          )
      }
 }

@@ -1,16 +1,16 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.repository.AGReceiptRepository;
 
 /**
  * Resolves the receipt repository anew on each get(), so its lifetime is decided by the provider.
  */
-public final class AGReceiptViewModel_Factory implements d_2 {
-  private final d_2 mRepositoryProvider;
+public final class AGReceiptViewModel_Factory implements Factory {
+  private final Factory mRepositoryProvider;
 
-  private AGReceiptViewModel_Factory(d_2 mRepositoryProvider) {
+  private AGReceiptViewModel_Factory(Factory mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AGReceiptViewModel_Factory implements d_2 {
     return newInstance((AGReceiptRepository) mRepositoryProvider.get());
   }
 
-  public static AGReceiptViewModel_Factory create(d_2 mRepositoryProvider) {
+  public static AGReceiptViewModel_Factory create(Factory mRepositoryProvider) {
     return new AGReceiptViewModel_Factory(mRepositoryProvider);
   }
 

@@ -40,9 +40,9 @@ internal class AGSetPasswordViewModel @Inject constructor(
                     "password" to password
                 )
             )
-        }, onSuccessNext = {
+        }, successBlock = {
             onSuccess.invoke()
-        }, onError = { _, msg ->
+        }, errBlock = { _, msg ->
             ToastUtils.show(msg)
         })
 

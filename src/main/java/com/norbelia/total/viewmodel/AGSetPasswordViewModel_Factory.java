@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.d_2;
+import dagger.internal.Factory;
 
 import com.norbelia.total.interfacee.net.AccountAndSafeApi;
 
@@ -8,10 +8,10 @@ import com.norbelia.total.interfacee.net.AccountAndSafeApi;
  * The field is named as a repository but yields an AccountAndSafeApi, which is passed straight to
  * the view model.
  */
-public final class AGSetPasswordViewModel_Factory implements d_2 {
-  private final d_2 mRepositoryProvider;
+public final class AGSetPasswordViewModel_Factory implements Factory {
+  private final Factory mRepositoryProvider;
 
-  private AGSetPasswordViewModel_Factory(d_2 mRepositoryProvider) {
+  private AGSetPasswordViewModel_Factory(Factory mRepositoryProvider) {
     this.mRepositoryProvider = mRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AGSetPasswordViewModel_Factory implements d_2 {
     return newInstance((AccountAndSafeApi) mRepositoryProvider.get());
   }
 
-  public static AGSetPasswordViewModel_Factory create(d_2 mRepositoryProvider) {
+  public static AGSetPasswordViewModel_Factory create(Factory mRepositoryProvider) {
     return new AGSetPasswordViewModel_Factory(mRepositoryProvider);
   }
 

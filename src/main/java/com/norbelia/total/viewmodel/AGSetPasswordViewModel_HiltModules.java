@@ -1,11 +1,11 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.b_2;
-import sl.c_2;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Module pair for AGSetPasswordViewModel; the private constructor blocks instantiation.
@@ -13,14 +13,14 @@ import sl.c_2;
 public final class AGSetPasswordViewModel_HiltModules {
   private AGSetPasswordViewModel_HiltModules() {}
 
-  @InstallIn(c_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract o0_2 binds(AGSetPasswordViewModel vm);
+    public abstract ViewModel binds(AGSetPasswordViewModel vm);
   }
 
-  @InstallIn(b_2.class)
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 

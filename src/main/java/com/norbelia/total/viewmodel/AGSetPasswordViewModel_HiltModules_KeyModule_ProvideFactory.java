@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory handing out a constant flag; create always returns the one shared holder

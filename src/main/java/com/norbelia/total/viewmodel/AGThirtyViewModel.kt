@@ -42,7 +42,7 @@ class AGThirtyViewModel @Inject constructor(
         // On success the response's loginType is overwritten with the value that was requested,
         // before the result is handed to onBindSuccess.
         launchNetRequest(
-            block = {
+            requestBlock = {
                 mRepository.bind(
                     loginType,
                     imageUrl,
@@ -51,7 +51,7 @@ class AGThirtyViewModel @Inject constructor(
                     unionid
                 )
             },
-            success = {
+            successBlock = {
                 it.data.login.loginType = loginType
                 onBindSuccess(it.data)
             }
@@ -111,7 +111,7 @@ class AGThirtyViewModel @Inject constructor(
         // on its own, and if neither is present nothing happens apart from dismissing the loading
         // dialog.
         launchNetRequest(
-            block = {
+            requestBlock = {
                 mRepository.loginOrGetInfo(
                     loginType,
                     weChatCode,
@@ -122,14 +122,14 @@ class AGThirtyViewModel @Inject constructor(
                     UmUtils.umKey
                 )
             },
-            success = { dataResponse ->
+            successBlock = { dataResponse ->
                 activity.dismissLoading()
                 val data = dataResponse.data
                 LL.e(TAG, "data:$data")
                 data.token?.let {
                     // The token is stored in TokenManager before the callback runs, so the
                     // callback can already rely on it.
-                    TokenManager.token = it
+                    TokenManager.setToken(it)
                     onLoginSuccess(it)
                 }
 
@@ -144,7 +144,7 @@ class AGThirtyViewModel @Inject constructor(
                     }
                 }
             },
-            error = { code, errorMessage ->
+            errBlock = { code, errorMessage ->
                 activity.dismissLoading()
                 ToastUtils.show(errorMessage)
             }

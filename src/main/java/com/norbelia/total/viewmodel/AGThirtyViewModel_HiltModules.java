@@ -1,11 +1,11 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Pairs a key-flag module for the singleton component with an abstract binding into the view-model
@@ -34,8 +34,8 @@ public final class AGThirtyViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding only; supplies the view model as the o0_2 type without a method body.
+     * Abstract binding only; supplies the view model as the ViewModel type without a method body.
      */
-    public abstract o0_2 binds(AGThirtyViewModel vm);
+    public abstract ViewModel binds(AGThirtyViewModel vm);
   }
 }

@@ -49,10 +49,10 @@ class AGUserViewModel @Inject constructor(
      */
     fun changeAvatar(key: String) {
         launchNetRequest(
-            request = {
+            requestBlock = {
                 mRepository.changeAvatar(key)
             },
-            success = {
+            successBlock = {
                 getUserInfo()
             },
         )
@@ -60,14 +60,14 @@ class AGUserViewModel @Inject constructor(
 
     fun changeNickname(nickname: String) {
         launchNetRequest(
-            request = {
+            requestBlock = {
                 mRepository.changeNickname(nickname)
             },
-            success = {
+            successBlock = {
                 getUserInfo()
                 ToastUtils.showResource(R.string.modify_success)
             },
-            error = { code, msg ->
+            errBlock = { code, msg ->
                 ToastUtils.showMessage(msg)
             }
         )
@@ -84,15 +84,15 @@ class AGUserViewModel @Inject constructor(
         // The returned data replaces both the observed value and the saved login params, so
         // refreshUserInfo later reads the same user; onSuccess runs last and errors are ignored.
         launchNetRequest(
-            request = {
+            requestBlock = {
                 mRepository.userInfo()
             },
-            success = {
+            successBlock = {
                 _userLiveData.value = it.data
                 AGV2UserUtils.saveLoginParams(it.data)
                 onSuccess.invoke(it.data)
             },
-            error = { code, msg ->
+            errBlock = { code, msg ->
             }
         )
     }
@@ -103,17 +103,17 @@ class AGUserViewModel @Inject constructor(
      */
     fun logout(context: Context) {
         launchNetRequest(
-            request = {
+            requestBlock = {
                 mRepository.logout()
             },
-            success = {
+            successBlock = {
                 _userLiveData.value = null
                 AGV2UserUtils.signOut()
 
                 // 进行退登 QQ
                 QQLoginUtils.loginOutQQ(context)
             },
-            error = { code, msg ->
+            errBlock = { code, msg ->
                 _userLiveData.value = null
                 AGV2UserUtils.signOut()
             }

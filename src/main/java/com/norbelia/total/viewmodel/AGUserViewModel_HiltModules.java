@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Registers the user view model: a constant key flag at singleton scope and an abstract o0_2
+ * Registers the user view model: a constant key flag at singleton scope and an abstract ViewModel
  * binding.
  */
 public final class AGUserViewModel_HiltModules {
@@ -34,8 +34,8 @@ public final class AGUserViewModel_HiltModules {
     }
 
     /**
-     * No body; the binding exposes the view model under o0_2.
+     * No body; the binding exposes the view model under ViewModel.
      */
-    public abstract o0_2 binds(AGUserViewModel vm);
+    public abstract ViewModel binds(AGUserViewModel vm);
   }
 }

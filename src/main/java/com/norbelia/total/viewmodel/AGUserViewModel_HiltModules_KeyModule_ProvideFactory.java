@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the constant flag; create hands back one shared holder instance.

@@ -30,9 +30,9 @@ class AGVIpViewModel @Inject constructor(
     ) {
         // Only the error message reaches onError; the error code is dropped, and msg may be null.
         launchNetRequest(
-            request = { mRepository.createVipOrder(appName, level, type, payAppid, money, subject, method) },
-            success = { onSuccess(it.data) },
-            error = { _, msg -> onError(msg) }
+            requestBlock = { mRepository.createVipOrder(appName, level, type, payAppid, money, subject, method) },
+            successBlock = { onSuccess(it.data) },
+            errBlock = { _, msg -> onError(msg) }
         )
     }
 }

@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Constant key flag at singleton scope plus an abstract o0_2 binding for AGVIpViewModel.
+ * Constant key flag at singleton scope plus an abstract ViewModel binding for AGVIpViewModel.
  */
 public final class AGVIpViewModel_HiltModules {
   private AGVIpViewModel_HiltModules() {
@@ -33,8 +33,8 @@ public final class AGVIpViewModel_HiltModules {
     }
 
     /**
-     * Abstract; exposes the view model under the o0_2 type.
+     * Abstract; exposes the view model under the ViewModel type.
      */
-    public abstract o0_2 binds(AGVIpViewModel vm);
+    public abstract ViewModel binds(AGVIpViewModel vm);
   }
 }

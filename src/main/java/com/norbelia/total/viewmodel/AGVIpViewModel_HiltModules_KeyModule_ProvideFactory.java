@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.Provider;
+import javax.inject.Provider;
 
 /**
  * Constant-flag factory; create always yields the same holder instance.

@@ -26,19 +26,19 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) :
         // Each wrapper unwraps the response's data field on success and forwards only the message
         // string on failure, dropping the first failure argument.
         launchNetRequest({ mRepository.getNetWorkParams() },
-            onSuccess = {
+            successBlock = {
                 onSuccess.invoke(it.data)
             },
-            onFailed = { _, s ->
+            errBlock = { _, s ->
                 onFailed.invoke(s)
             })
     }
 
 
     fun getAllPackageNames(onSuccess: (List<AGPackageNames>) -> Unit, onFailed: (String?) -> Unit) {
-        launchNetRequest({ mRepository.getAllPackAgeNames() }, onSuccess = { b ->
+        launchNetRequest({ mRepository.getAllPackAgeNames() }, successBlock = { b ->
             onSuccess.invoke(b.data)
-        }, onFailed = { _, s ->
+        }, errBlock = { _, s ->
             onFailed.invoke(s)
         })
     }
@@ -51,9 +51,9 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) :
         onSuccess: (AppPackageMapping) -> Unit,
         onFailed: (String?) -> Unit
     ) {
-        launchNetRequest({ mRepository.packageMappings() }, onSuccess = { b ->
+        launchNetRequest({ mRepository.packageMappings() }, successBlock = { b ->
             onSuccess.invoke(b.data)
-        }, onFailed = { _, s ->
+        }, errBlock = { _, s ->
             onFailed.invoke(s)
         })
     }
@@ -64,10 +64,10 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) :
         onSuccess: (AdminParams) -> Unit,
         onFailed: (String?) -> Unit
     ) {
-        launchNetRequest({ mRepository.networkOtherParams(packageName) }, onSuccess = { b ->
+        launchNetRequest({ mRepository.networkOtherParams(packageName) }, successBlock = { b ->
             onSuccess.invoke(b.data)
 
-        }, onFailed = { _, s ->
+        }, errBlock = { _, s ->
             onFailed.invoke(s)
         })
 
@@ -103,9 +103,9 @@ class AGViewModel @Inject constructor(val mRepository: AGRepository) :
      * Failures are shown as a toast; the callback runs only on success.
      */
     fun getMarketUrl(function: (String) -> Unit) {
-        launchNetRequest({ mRepository.getMarketUrl() }, onSuccess = {
+        launchNetRequest({ mRepository.getMarketUrl() }, successBlock = {
             function.invoke(it.data)
-        }, onFailed = { _, msg ->
+        }, errBlock = { _, msg ->
             ToastUtils.show(msg)
         })
 

@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Key flag at singleton scope and an abstract o0_2 binding for AGViewModel.
+ * Key flag at singleton scope and an abstract ViewModel binding for AGViewModel.
  */
 public final class AGViewModel_HiltModules {
   private AGViewModel_HiltModules() {
@@ -33,8 +33,8 @@ public final class AGViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding exposing the view model as o0_2.
+     * Abstract binding exposing the view model as ViewModel.
      */
-    public abstract o0_2 binds(AGViewModel vm);
+    public abstract ViewModel binds(AGViewModel vm);
   }
 }

@@ -33,7 +33,7 @@ class AGVipTipsPopupWindowViewModel @Inject constructor(
     fun getIntegral() {
         launchNetRequest(requestBlock = {
             mRepository.integralRank()
-        }, onSuccess = { rsp ->
+        }, successBlock = { rsp ->
             val integralTotal = rsp.data as IntegralTotal
             mIntegralTotal.value = integralTotal.total_fraction
         })
@@ -46,9 +46,9 @@ class AGVipTipsPopupWindowViewModel @Inject constructor(
     fun getOneDayVipByTryOut(onSuccess: () -> Unit = {}) {
         launchNetRequest(requestBlock = {
             mVipRepository.getOneDayVipByTryOut()
-        }, onSuccess = {
+        }, successBlock = {
             onSuccess.invoke()
-        }, onError = { code, error ->
+        }, errBlock = { code, error ->
             ToastUtils.show(error)
         })
     }
@@ -56,9 +56,9 @@ class AGVipTipsPopupWindowViewModel @Inject constructor(
     fun isGetOneDayVip(onSuccess: (HuaweiOneDayVip?) -> Unit = {}) {
         launchNetRequest(requestBlock = {
             mVipRepository.isGetOneDayVip()
-        }, onSuccess = {
+        }, successBlock = {
             onSuccess.invoke(it.data)
-        }, onError = { code, error ->
+        }, errBlock = { code, error ->
             ToastUtils.show(error)
         })
     }

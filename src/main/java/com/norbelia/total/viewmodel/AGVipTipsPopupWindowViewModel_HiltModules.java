@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Constant key flag at singleton scope with an abstract o0_2 binding for the popup view model.
+ * Constant key flag at singleton scope with an abstract ViewModel binding for the popup view model.
  */
 public final class AGVipTipsPopupWindowViewModel_HiltModules {
   private AGVipTipsPopupWindowViewModel_HiltModules() {
@@ -33,8 +33,8 @@ public final class AGVipTipsPopupWindowViewModel_HiltModules {
     }
 
     /**
-     * Abstract; the popup view model is exposed under o0_2.
+     * Abstract; the popup view model is exposed under ViewModel.
      */
-    public abstract o0_2 binds(AGVipTipsPopupWindowViewModel vm);
+    public abstract ViewModel binds(AGVipTipsPopupWindowViewModel vm);
   }
 }

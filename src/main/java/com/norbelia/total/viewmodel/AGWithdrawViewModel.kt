@@ -34,7 +34,7 @@ class AGWithdrawViewModel @Inject constructor(val mAGIntegralRepository: AGInteg
             {
                 mAGWithdrawRepository.bindAccount(params)
             },
-            onSuccess = {
+            successBlock = {
                 refresh(appCompatActivity)
                 onSuccess()
             }
@@ -95,7 +95,7 @@ class AGWithdrawViewModel @Inject constructor(val mAGIntegralRepository: AGInteg
             {
                 mAGWithdrawRepository.withdraw(map)
             },
-            onSuccess = {
+            successBlock = {
                 refresh(appCompatActivity)
                 onSuccess()
             }

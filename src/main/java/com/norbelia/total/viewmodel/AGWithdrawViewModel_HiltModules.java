@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Constant key flag at singleton scope and an abstract o0_2 binding for the withdraw view model.
+ * Constant key flag at singleton scope and an abstract ViewModel binding for the withdraw view model.
  */
 public final class AGWithdrawViewModel_HiltModules {
   private AGWithdrawViewModel_HiltModules() {
@@ -33,8 +33,8 @@ public final class AGWithdrawViewModel_HiltModules {
     }
 
     /**
-     * Abstract; exposes the withdraw view model as o0_2.
+     * Abstract; exposes the withdraw view model as ViewModel.
      */
-    public abstract o0_2 binds(AGWithdrawViewModel vm);
+    public abstract ViewModel binds(AGWithdrawViewModel vm);
   }
 }

@@ -12,11 +12,11 @@ class AccountAndSafeViewModel @Inject constructor(val mRepository: AccountAndSaf
             {
                 mRepository.deleteAccount()
             },
-            onSuccess = {
+            successBlock = {
                 AGV2UserUtils.signOut()
                 onDeleteSuccess()
             },
-            onError = { _, _ ->
+            errBlock = { _, _ ->
                 onDeleteFailed()
             }
         )

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.Provider;
+import javax.inject.Provider;
 
 import com.norbelia.total.interfacee.net.AccountAndSafeApi;
 

@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Constant key flag at singleton scope plus an abstract o0_2 binding for the account view model.
+ * Constant key flag at singleton scope plus an abstract ViewModel binding for the account view model.
  */
 public final class AccountAndSafeViewModel_HiltModules {
   private AccountAndSafeViewModel_HiltModules() {
@@ -33,8 +33,8 @@ public final class AccountAndSafeViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding exposing the account view model as o0_2.
+     * Abstract binding exposing the account view model as ViewModel.
      */
-    public abstract o0_2 binds(AccountAndSafeViewModel vm);
+    public abstract ViewModel binds(AccountAndSafeViewModel vm);
   }
 }

@@ -1,6 +1,6 @@
 package com.norbelia.total.viewmodel;
 
-import bm.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a constant flag; create always hands back the shared holder instance.

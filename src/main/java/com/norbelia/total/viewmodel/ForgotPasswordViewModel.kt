@@ -17,6 +17,7 @@ import com.norbelia.total.utils.ToastUtils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import qo.a1_2
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
@@ -73,7 +73,7 @@ class ForgotPasswordViewModel @Inject constructor(
             }
         }
             // 使用流程操作符（flowOn、onStart 等）设置流在某协程中的任务、执行结果回调等
-            .flowOn(a1_2.c())            // 指定上游流执行的线程池
+            .flowOn(Dispatchers.IO)            // 指定上游流执行的线程池
             .onStart { onStart?.invoke() }  // 任务执行之前回调
             .onCompletion { onFinish?.invoke() }       // 结束时回调，无论正常还是异常结束
             .onEach { onTick.invoke(it) }        // 这里收集流，可处理收到的数据
@@ -92,8 +92,8 @@ class ForgotPasswordViewModel @Inject constructor(
                     )
                 )
             },
-            onSuccess = { onSuccess.invoke() },
-            onFailure = { _, errMsg ->
+            successBlock = { onSuccess.invoke() },
+            errBlock = { _, errMsg ->
                 ToastUtils.show(errMsg)
             }
         )
@@ -112,7 +112,7 @@ class ForgotPasswordViewModel @Inject constructor(
             {
                 mRepository.getSms(phone, areaCode, channel)
             },
-            onSuccess = { onSuccess.invoke() }
+            successBlock = { onSuccess.invoke() }
         )
     }
 }

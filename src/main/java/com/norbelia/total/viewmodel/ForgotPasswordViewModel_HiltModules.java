@@ -1,14 +1,14 @@
 package com.norbelia.total.viewmodel;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import sl.SingletonComponent;
-import sl.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Constant key flag at singleton scope plus an abstract o0_2 binding for the forgot-password view
+ * Constant key flag at singleton scope plus an abstract ViewModel binding for the forgot-password view
  * model.
  */
 public final class ForgotPasswordViewModel_HiltModules {
@@ -34,8 +34,8 @@ public final class ForgotPasswordViewModel_HiltModules {
     }
 
     /**
-     * Abstract; exposes the forgot-password view model as o0_2.
+     * Abstract; exposes the forgot-password view model as ViewModel.
      */
-    public abstract o0_2 binds(ForgotPasswordViewModel vm);
+    public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 }

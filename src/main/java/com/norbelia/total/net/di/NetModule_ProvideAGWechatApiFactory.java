@@ -1,7 +1,7 @@
 package com.norbelia.total.net.di;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.norbelia.total.interfacee.net.AGWechatApi;
 

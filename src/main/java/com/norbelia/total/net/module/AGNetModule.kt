@@ -1,5 +1,7 @@
 package com.norbelia.total.net.module
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.norbelia.total.net.AGOkHttpUtils
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import com.norbelia.total.utils.LL
@@ -24,6 +26,14 @@ object AGNetModule {
     fun provideBaseUrlApi(): String {
         return ServerUrlConfig.ANGUO_BASE_URL
     }
+
+    private val currentBaseUrl = MutableLiveData<String>()
+
+    /**
+     * The base URL switched to at run time; empty until one is set, so callers fall back to
+     * ServerUrlConfig.ANGUO_BASE_URL.
+     */
+    fun getCurrentBaseUrl(): LiveData<String> = currentBaseUrl
 
     /**
      * Lazy so the client is built on first Retrofit creation and then shared by every Retrofit

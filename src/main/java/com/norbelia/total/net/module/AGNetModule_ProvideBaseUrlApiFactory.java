@@ -1,7 +1,7 @@
 package com.norbelia.total.net.module;
 
-import bm.Preconditions;
-import bm.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call, built lazily when InstanceHolder

@@ -1,7 +1,7 @@
 package com.norbelia.total.net.module;
 
-import bm.Preconditions;
-import bm.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

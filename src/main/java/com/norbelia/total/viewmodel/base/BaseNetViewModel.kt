@@ -32,7 +32,7 @@ import retrofit2.Response
  */
 open class BaseNetViewModel : ViewModel() {
 
-    val TAG: String = "BaseNetViewModel"
+    private val TAG: String = "BaseNetViewModel"
 
     val _netErText = MutableLiveData<String>()
     val netErText: LiveData<String> = _netErText

@@ -1,0 +1,3 @@
+package com.norbelia.total.bean
+
+data class CheckPhoneExistResponse(val exist: Boolean?)

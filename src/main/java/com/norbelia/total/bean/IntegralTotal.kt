@@ -1,0 +1,3 @@
+package com.norbelia.total.bean
+
+data class IntegralTotal(val total_fraction: Long)

@@ -1,0 +1,7 @@
+package com.norbelia.total.bean
+
+interface LoginCallback {
+    fun onSuccess(userInfo: AGV2UserInfo)
+
+    fun onFailure(status: LoginFailedStatus)
+}

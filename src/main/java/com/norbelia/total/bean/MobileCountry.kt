@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+data class MobileCountry(
+    val name: String,
+    val code: Int,
+)

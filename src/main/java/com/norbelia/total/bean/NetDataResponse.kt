@@ -1,0 +1,3 @@
+package com.norbelia.total.bean
+
+class NetDataResponse<T>(val data: T) : NetResponse()

@@ -1,0 +1,7 @@
+package com.norbelia.total.bean
+
+data class WithDrawAccount(
+    val id: Int,
+    val account: String,
+    val name: String,
+)

@@ -1,0 +1,6 @@
+package com.norbelia.total.interfacee.net
+
+/**
+ * Only created by OtherApi; no request of it is made.
+ */
+interface AGHuaweiApi
