@@ -1,0 +1,72 @@
+package com.norbelia.total.net
+
+import android.os.Looper
+import com.norbelia.total.bean.AdminParams
+import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.interfacee.net.AGBottomApi
+import com.norbelia.total.interfacee.net.AGUserApi
+import com.norbelia.total.repository.AGBottomRepository
+import com.norbelia.total.repository.AGUserRepository
+import com.norbelia.total.utils.AGV2UserUtils
+import com.norbelia.total.utils.PackageMappingUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StartUpAndTokenTest {
+    @Before
+    fun setUp() = BackendStandIn.setUp()
+
+    /** Runs the main looper (where CoroutineTask delivers) until block gives a value. */
+    private fun <T : Any> awaitMain(block: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            block()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("nothing arrived")
+    }
+
+    @Test
+    fun startUpCallsStoreParamsAndPackageMapping() {
+        BackendStandIn.callObject("com.norbelia.total.net.JustOneNet", "initNetWorkParams")
+        BackendStandIn.callObject("com.norbelia.total.net.JustOneNet", "initPackageMapping")
+
+        val params = awaitMain {
+            BackendStandIn.callObject("com.norbelia.total.utils.AnGuoParams", "getNetWorkParams") as AdminParams?
+        }
+        assertEquals("com.norbelia.todo", params.package_name)
+        assertEquals(98.0, params.permanent_price, 0.0)
+        awaitMain { PackageMappingUtils.getMapping() }
+        assertEquals("todo-8f3a", PackageMappingUtils.getAppKey())
+    }
+
+    @Test
+    fun signedInTokenIsSentAndARevokedOneSignsTheUserOut() = runBlocking {
+        val bottom = AGBottomRepository(BackendStandIn.api(AGBottomApi::class.java))
+        val user = AGUserRepository(BackendStandIn.api(AGUserApi::class.java))
+        BackendStandIn.assertOk(bottom.getSms("13900000001", "86", "login"))
+        val login = bottom.login("13900000001", BackendStandIn.codeFor("13900000001"), "86")
+        TokenManager.setToken(login.data.token)
+
+        val info = user.userInfo()
+        assertEquals("13900000001", info.data.phone_number)
+        AGV2UserUtils.saveLoginParams(info.data)
+        assertTrue(AGV2UserUtils.isLogin())
+
+        BackendStandIn.assertOk(user.logout())
+        assertEquals(70002, user.userInfo().code)
+        assertFalse(AGV2UserUtils.isLogin())
+        assertNull(AGV2UserUtils.getLoginParams())
+    }
+}
