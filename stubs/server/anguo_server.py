@@ -18,6 +18,8 @@ import secrets
 import sys
 import threading
 import time
+import struct
+import zlib
 from datetime import datetime, timedelta
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
@@ -833,6 +835,20 @@ def file_delete(h):
     if deleted and os.path.exists(os.path.join(FILES_DIR, path)):
         os.remove(os.path.join(FILES_DIR, path))
     return {"data": {"delete": deleted}}
+
+
+def solid_png(seed, size=64):
+    """A plain square in a colour taken from seed: the catalogue's placeholder art."""
+    rgb = hashlib.md5(seed.encode()).digest()[:3]
+    raw = b"".join(b"\x00" + rgb * size for _ in range(size))
+    chunk = lambda kind, body: struct.pack(">I", len(body)) + kind + body + struct.pack(">I", zlib.crc32(kind + body))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
+
+
+@route("GET", r"/files/catalogue/(.+)")
+def catalogue_image(h, name):
+    h.reply(solid_png(name), ctype="image/png")
 
 
 @route("GET", r"/files/(.+)")
