@@ -52,8 +52,11 @@ object BackendStandIn {
         assumeTrue("MMKV's native library does not load on the JVM", mmkvLoads)
     }
 
-    /** The last code "sent" to a phone number or e-mail address. */
-    fun codeFor(address: String): String = codes[address] ?: error("no code was sent to $address")
+    /** The last code "sent" to a phone number or e-mail address (its line may come a moment later). */
+    fun codeFor(address: String): String {
+        repeat(250) { codes.remove(address)?.let { return it }; Thread.sleep(20) }
+        error("no code was sent to $address")
+    }
 
     /**
      * The Retrofit the program builds (AGNetModule.createRetrofit with its OkHttp client and
