@@ -16,7 +16,7 @@ object AnGuoParams {
         // below always runs.
         val split = alias.split("|")
         if (split.isNotEmpty()) {
-            return split.contains(UmUtils.umChannel)
+            return split.contains(UmUtils.getUmChannel())
         }
         return false
     }

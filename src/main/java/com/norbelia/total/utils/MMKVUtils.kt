@@ -76,7 +76,4 @@ object MMKVUtils {
 
     fun getString(key: String): String? = MMKV.defaultMMKV().decodeString(key)
 
-    fun get(key: String, defaultValue: String): String =
-        MMKV.defaultMMKV().decodeString(key, defaultValue) ?: defaultValue
-
 }

@@ -113,7 +113,7 @@ class AGFeedBackViewModel @Inject constructor(
     ) {
         // An empty contact is sent as null rather than as an empty string.
         val contactFinal = contact.ifEmpty { null }
-        val channel = UmUtils.umChannel
+        val channel = UmUtils.getUmChannel()
 
         // Each file becomes a map of its storage key and isVideo flag. An empty file list gives an
         // empty list, not null.
