@@ -4,14 +4,14 @@
 1. Copies src/main/java and stubs/java into target/src-main, leaving out the files that
    build-excludes.txt names (files that don't compile yet).
 2. Unzips each AAR that Maven copied to target/aars/{main,test}: its jars go to target/classes or
-   target/test-classes.
+   target/test-classes, support-library names rewritten to AndroidX (JETIFY).
 3. Links the resources of the AARs and src/main/res with Debian's aapt2 against Debian's
    framework-res.apk (Android 10): target/resources.ap_, the app's R (com.norbelia.todo and
    com.norbelia.total) and each library's R with the linked ids, compiled into target/classes.
 4. Writes com/android/tools/test_config.properties for Robolectric's binary resources.
 Usage: python3 android-res.py <target dir>
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.abspath(__file__))
 TARGET = os.path.abspath(sys.argv[1])
@@ -54,6 +54,47 @@ def copy_sources():
             shutil.copyfile(src, dst)
 
 
+# Support-library names some AARs still use, and their AndroidX names (what Jetifier does in a Gradle build).
+JETIFY = {
+    "android/support/annotation/": "androidx/annotation/",
+    "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/view/NestedScrolling": "androidx/core/view/NestedScrolling",
+    "android/support/v4/view/ScrollingView": "androidx/core/view/ScrollingView",
+    "android/support/v4/view/ViewCompat": "androidx/core/view/ViewCompat",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/view/animation/FastOutSlowInInterpolator": "androidx/interpolator/view/animation/FastOutSlowInInterpolator",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
+    "android/support/v7/widget/AppCompatEditText": "androidx/appcompat/widget/AppCompatEditText",
+}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to their AndroidX names."""
+    count = struct.unpack(">H", data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length].decode("utf-8", "surrogatepass")
+            for old, new in JETIFY.items():
+                text = text.replace(old, new)
+            raw = text.encode("utf-8", "surrogatepass")
+            out.append(bytes([1]) + struct.pack(">H", len(raw)) + raw)
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[i:i + size])
+            i += size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
 def unpack_aars(kind, classes):
     aars = []
     for aar in sorted(glob.glob(os.path.join(TARGET, "aars", kind, "*.aar"))):
@@ -67,7 +108,12 @@ def unpack_aars(kind, classes):
                             if n.endswith("/") or n == "META-INF/MANIFEST.MF" or n.endswith((".SF", ".RSA", ".DSA")) \
                                     or n.startswith("META-INF/versions/") or n.endswith("module-info.class"):
                                 continue
-                            z.extract(n, classes)
+                            data = z.read(n)
+                            if n.endswith(".class") and any(k.encode() in data for k in JETIFY):
+                                data = jetify(data)
+                            dest = os.path.join(classes, n)
+                            os.makedirs(os.path.dirname(dest), exist_ok=True)
+                            open(dest, "wb").write(data)
         aars.append(d)
     return aars
 

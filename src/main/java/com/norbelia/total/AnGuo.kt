@@ -13,10 +13,11 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGNewSplashActivity
+import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.channel.UmUtilsServiceImpl
 import com.norbelia.total.channel.XUpdateServiceImpl
 import com.norbelia.total.dialog.AGPopupUtils
@@ -34,6 +35,7 @@ import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.utils.WebInitUtils
 import com.hjq.permissions.XXPermissions
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -78,7 +80,7 @@ object AnGuo {
 
     fun onCreate(activity: AppCompatActivity) {
 
-        SplashScreen.installSplashScreen(activity)
+        activity.installSplashScreen()
         onCreateDefault(activity)
     }
 
@@ -128,7 +130,7 @@ object AnGuo {
         }
 
         XUpdateServiceImpl.init(context)
-        ae.d_2.g(context)
+        PangolinAds.init(context)
         // Only applied on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) WebInitUtils.webviewSetPath(context)
         // UM
@@ -330,6 +332,13 @@ object AnGuo {
     }
 
     fun setToReleaseAPi() {
+    }
+
+    /**
+     * Lets the ad SDK ask for the permissions it uses before an ad is requested.
+     */
+    fun requestADPermission(activity: Activity) {
+        TTAdSdk.getAdManager().requestPermissionIfNecessary(activity)
     }
 
     fun onBackPressed(activity: FragmentActivity) {

@@ -14,7 +14,15 @@ public final class TTAdSdk {
         return MANAGER;
     }
 
+    /** Starts the SDK for the given Pangle app id; nothing here serves ads either way. */
+    public static void init(Context context, String appId) {
+    }
+
     public static final class TTAdManager {
+        /** The real SDK asks for the phone-state and location permissions it uses; none are needed here. */
+        public void requestPermissionIfNecessary(Context context) {
+        }
+
         public TTAdNative createAdNative(Context context) {
             return new TTAdNative() {
                 @Override

@@ -59,7 +59,7 @@ object JustOneNet {
     ) {
         // Returns before any request is made, so onSuccess never runs until the privacy policy is
         // accepted.
-        if (!AnGuo.isAgreePrivacyPolicy) {
+        if (!AnGuo.isAgreePrivacyPolicy()) {
             // 未同意隐私协议，不拉取用户信息。
             return
         }
