@@ -11,6 +11,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.norbelia.total.R
 import com.norbelia.total.compose.base.AGEmptyListFull
 import com.norbelia.total.compose.base.AGRefreshFull
+import com.norbelia.total.ui.compose.components.BuildBottomContent
 import com.norbelia.total.ui.compose.components.BuildFullLoading
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -86,7 +87,7 @@ fun <T : Any> AGSwipeRefreshList(
 
                             is LoadState.NotLoading -> {
                                 item {
-                                    EndUi(tip = stringResource(R.string.ag_bottom))
+                                    BuildBottomContent(tip = stringResource(R.string.ag_bottom))
                                 }
                             }
                         }

@@ -42,7 +42,7 @@ fun <T : Any> BaseUserPagerItemList(
         // screen instead of the empty placeholder, even when items were already loaded.
         if (lazyPagingItems.loadState.refresh is LoadState.Error || lazyPagingItems.loadState.append is LoadState.Error) {
             AGRefreshFull(
-                onRefresh = { onRefreshClick() }
+                onRetry = { onRefreshClick() }
             )
         } else {
             // During the first load the count is still 0, so the empty content appears under the

@@ -1,18 +1,16 @@
 package com.norbelia.total.activity.ui.theme;
 
-import g3.q1_2;
-
 public final class ColorKt {
     /**
-     * Each value is a packed 0xAARRGGBB integer with alpha 0xFF, passed through q1_2.d to get the
+     * Each value is a packed 0xAARRGGBB integer with alpha 0xFF, passed through Color(long) to get the
      * long colour the theme uses; the 80 shades are lighter than the 40 shades.
      */
-    private static final long Purple80 = q1_2.d(4291869951L);
-    private static final long PurpleGrey80 = q1_2.d(4291609308L);
-    private static final long Pink80 = q1_2.d(4293900488L);
-    private static final long Purple40 = q1_2.d(4284895396L);
-    private static final long PurpleGrey40 = q1_2.d(4284636017L);
-    private static final long Pink40 = q1_2.d(4286403168L);
+    private static final long Purple80 = androidx.compose.ui.graphics.ColorKt.Color(4291869951L);
+    private static final long PurpleGrey80 = androidx.compose.ui.graphics.ColorKt.Color(4291609308L);
+    private static final long Pink80 = androidx.compose.ui.graphics.ColorKt.Color(4293900488L);
+    private static final long Purple40 = androidx.compose.ui.graphics.ColorKt.Color(4284895396L);
+    private static final long PurpleGrey40 = androidx.compose.ui.graphics.ColorKt.Color(4284636017L);
+    private static final long Pink40 = androidx.compose.ui.graphics.ColorKt.Color(4286403168L);
 
     public static final long getPink40() {
         return Pink40;
