@@ -23,29 +23,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import m3.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Resolves the string resource and delegates to the text overload, so both overloads render
  * identically.
  */
 @Composable
-fun AGActionButton(
-    @StringRes textid: Int,
+fun IconActionButton(
+    @StringRes iconRes: Int,
     onClick: () -> Unit,
     subText: String = "",
-    leadingIcon: d_2? = null,
+    leadingIcon: ImageVector? = null,
 ) {
-    val text = stringResource(textid)
-    AGActionButton(text, onClick, subText, leadingIcon)
+    val text = stringResource(iconRes)
+    ActionButton(text, onClick, subText, leadingIcon)
 }
 
 @Composable
-fun AGActionButton(
-    text: String,
+fun ActionButton(
+    title: String,
     onClick: () -> Unit,
     subText: String = "",
-    leadingIcon: d_2? = null,
+    leadingIcon: ImageVector? = null,
 ) {
     // Shadow and button shape both use an 8dp rounded corner so the shadow follows the button
     // outline.
@@ -59,15 +59,15 @@ fun AGActionButton(
             ),
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = MaterialTheme.colors.h(),
-            contentColor = MaterialTheme.colors.l()
+            backgroundColor = MaterialTheme.colors.onSecondary,
+            contentColor = MaterialTheme.colors.secondary
         )
 
     ) {
         Row(
             modifier = Modifier,
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // With no icon, the icon and its 8dp spacer are both skipped, so the text starts
             // flush.
@@ -81,9 +81,9 @@ fun AGActionButton(
                 Spacer(Modifier.width(8.dp))
             }
             Text(
-                text,
-                style = MaterialTheme.typography.c()
-                    .copy(fontSize = 16.sp, fontWeight = FontWeight.a()),
+                title,
+                style = MaterialTheme.typography.body1
+                    .copy(fontSize = 16.sp, fontWeight = FontWeight.Bold),
 
                 )
             // An empty sub text adds nothing; otherwise it is shown after an 8dp gap inside
@@ -92,7 +92,7 @@ fun AGActionButton(
                 Spacer(Modifier.width(8.dp))
                 Text(
                     "（${subText}）",
-                    style = MaterialTheme.typography.c()
+                    style = MaterialTheme.typography.body1
                         .copy(fontSize = 14.sp),
                 )
             }

@@ -60,13 +60,13 @@ fun AGLoginButton(
     // including a dimmed copy, falls to the default branch.
     val contentColor = when (color) {
 
-        MaterialTheme.colorScheme.H() -> MaterialTheme.colorScheme.r()
+        MaterialTheme.colorScheme.primary -> MaterialTheme.colorScheme.onPrimary
 
-        MaterialTheme.colorScheme.M() -> MaterialTheme.colorScheme.v()
+        MaterialTheme.colorScheme.secondary -> MaterialTheme.colorScheme.onSecondary
 
-        MaterialTheme.colorScheme.a0() -> MaterialTheme.colorScheme.B()
+        MaterialTheme.colorScheme.tertiary -> MaterialTheme.colorScheme.onTertiary
 
-        else -> Color.j()
+        else -> Color.White
     }
 
     // The same elevation value drives both the shadow modifier and the button's own default
@@ -99,8 +99,8 @@ fun AGLoginButton(
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // Resource ids are positive, so zero or a negative value means no icon and no spacer.
             if (icon > 0) {
@@ -116,7 +116,7 @@ fun AGLoginButton(
             Text(
                 text = text,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.a(),
+                fontWeight = FontWeight.Bold,
                 color = contentColor,
             )
         }

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV
  * saved.
  */
 @Composable
-fun AGThemeScreen(viewModel: ThemeViewModel, agThemeComposeActivity: AGThemeComposeActivity) {
+fun ThemeScreen(viewModel: ThemeViewModel, agThemeComposeActivity: AGThemeComposeActivity) {
     val context = LocalContext.current
 
     AGBack(
@@ -52,7 +52,7 @@ fun AGThemeScreen(viewModel: ThemeViewModel, agThemeComposeActivity: AGThemeComp
                     AGDialogPack.showYesDialog(
                         context = context,
                         title = title,
-                        message = message
+                        text = message
                     )
                 },
                 content = {
@@ -62,22 +62,22 @@ fun AGThemeScreen(viewModel: ThemeViewModel, agThemeComposeActivity: AGThemeComp
         }) {
         Column(
             modifier = Modifier
-                .e()
+                .fillMaxSize()
                 .background(
-                    Brush.e(
+                    Brush.verticalGradient(
                         listOf(
-                            MaterialTheme.colors.c(),
-                            MaterialTheme.colors.j(),
-                            MaterialTheme.colors.l()
+                            MaterialTheme.colors.background,
+                            MaterialTheme.colors.primary,
+                            MaterialTheme.colors.secondary
                         )
                     )
                 ),
-            verticalArrangement = Arrangement.g(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.SpaceEvenly,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(5),
-                modifier = Modifier.g()
+                modifier = Modifier.fillMaxWidth()
             ) {
 
                 items(
@@ -89,7 +89,7 @@ fun AGThemeScreen(viewModel: ThemeViewModel, agThemeComposeActivity: AGThemeComp
                         // nothing until vipFunction lets the action through.
                         AGVipUtils.vipFunction(
                             activity = agThemeComposeActivity,
-                            thingsToDo = context.getString(R.string.integral_use_theme)
+                            costIntegralSubject = context.getString(R.string.integral_use_theme)
                         ) {
                             // Apply the chosen theme and remember its ordinal
                             val colorTheme = themeModel.colorTheme

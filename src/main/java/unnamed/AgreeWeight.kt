@@ -54,8 +54,8 @@ fun PrivacyPolicyCheckbox(
         label = "checkboxScale"
     )
 
-    val primaryColor = colorList.H()  // 使用主色
-    val onSurfaceColor = colorList.r()
+    val primaryColor = colorList.primary  // 使用主色
+    val onPrimaryColor = colorList.onPrimary
 
     // 渐变色彩 - 根据状态动态调整
     val linkColor by animateColorAsState(
@@ -82,19 +82,19 @@ fun PrivacyPolicyCheckbox(
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = colorList.Q().copy(alpha = 0.5f)
+            containerColor = colorList.surface.copy(alpha = 0.5f)
         ),
         elevation = CardDefaults.cardElevation(),
         border = BorderStroke(
             1.dp,
-            colorList.z().copy(alpha = 0.1f)
+            colorList.onSurface.copy(alpha = 0.1f)
         )
     ) {
         // 复选框行
         Row(
             modifier = Modifier.fillMaxWidth().padding(8.dp),
-            horizontalArrangement = Arrangement.c(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
 
             // When false, no checkbox is drawn and isAgree cannot be changed here, so the row only
@@ -108,7 +108,7 @@ fun PrivacyPolicyCheckbox(
                     colors = CheckboxDefaults.colors(
                         checkedColor = primaryColor,
                         uncheckedColor = primaryColor.copy(alpha = 0.7f),
-                        checkmarkColor = onSurfaceColor
+                        checkmarkColor = onPrimaryColor
                     )
                 )
 
@@ -124,7 +124,7 @@ fun PrivacyPolicyCheckbox(
                 withStyle(
                     style = SpanStyle(
                         color = linkColor,
-                        textDecoration = TextDecoration.d(),
+                        textDecoration = TextDecoration.Underline,
                     )
                 ) {
                     append(stringResource(id = R.string.privacy_policy))
@@ -138,7 +138,7 @@ fun PrivacyPolicyCheckbox(
                 withStyle(
                     style = SpanStyle(
                         color = linkColor,
-                        textDecoration = TextDecoration.d(),
+                        textDecoration = TextDecoration.Underline,
                     )
                 ) {
                     append(stringResource(id = R.string.user_agreement))
@@ -151,16 +151,16 @@ fun PrivacyPolicyCheckbox(
             ClickableText(
                 text = annotatedString,
                 style = TextStyle(
-                    color = colorList.z(),
+                    color = colorList.onSurface,
                     fontSize = 14.sp,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     lineHeight = 20.sp
                 ),
                 modifier = Modifier.padding(
                     horizontal = 4.dp
                 ).fillMaxWidth(),
                 maxLines = 3,
-                overflow = TextOverflow.e(),
+                overflow = TextOverflow.Ellipsis,
             ) { offset ->
                 annotatedString.getStringAnnotations(
                     "URL",

@@ -21,15 +21,15 @@ import androidx.compose.ui.unit.dp
 fun CardModify(
     content: @Composable ColumnScope.() -> Unit,
     modifier: Modifier = Modifier,
-    containerColor: Color = MaterialTheme.colorScheme.a(),
-    contentColor: Color = MaterialTheme.colorScheme.z()
+    containerColor: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = MaterialTheme.colorScheme.onSurface
 ) {
     // 主卡片容器 - 添加阴影和圆角
     Card(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        shape = MaterialTheme.shapes.g(),
+        shape = MaterialTheme.shapes.large,
         colors = CardDefaults.cardColors(
             containerColor = containerColor,
             contentColor = contentColor

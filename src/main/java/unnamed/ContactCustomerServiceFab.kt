@@ -32,8 +32,8 @@ fun ContactCustomerService(onClick:()->Unit) {
         modifier = Modifier
             .clickable { onClick() }
             .padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.f(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Icon and text share one string, giving screen readers the same label as the visible
         // text.
@@ -45,7 +45,7 @@ fun ContactCustomerService(onClick:()->Unit) {
         Spacer(Modifier.width(8.dp))
         Text(
             stringResource(R.string.contact_customer_service),
-            style = MaterialTheme.typography.h(),
+            style = MaterialTheme.typography.h6,
         )
     }
 }
