@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
@@ -19,8 +20,6 @@ import androidx.compose.ui.unit.dp
 
 import com.norbelia.total.bean.AGAboutBean
 import com.norbelia.total.ext.noneClick
-
-import e2.i_2
 
 /**
  * Renders one settings row from an AGAboutBean: its icon, its text and a trailing icon inside a
@@ -46,8 +45,8 @@ fun AGSettingsItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.c(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
                 painter = painterResource(agAboutBean.iconId),
@@ -69,7 +68,7 @@ fun AGSettingsItem(
             // The trailing icon reuses the bean's text as its description, so it is read out with
             // the same label as the leading icon.
             Image(
-                imageVector = i_2.a(Icons.Default),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = agAboutBean.text,
                 modifier = Modifier
                     .size(40.dp)

@@ -4,13 +4,12 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.norbelia.total.R
-
-import e2.j_2
-import e2.u_2
 
 object LanguageSearchBarKt {
 
@@ -19,9 +18,9 @@ object LanguageSearchBarKt {
      */
     internal val clearIcon: @Composable () -> Unit = {
         Icon(
-            j_2.a(Icons.Default),
+            Icons.Default.Clear,
             stringResource(R.string.clear_text),
-            tint = MaterialTheme.colors.i().copy(alpha = 0.6f)
+            tint = MaterialTheme.colors.onSurface.copy(alpha = 0.6f)
         )
     }
 
@@ -30,9 +29,9 @@ object LanguageSearchBarKt {
      */
     internal val leadingIcon: @Composable () -> Unit = {
         Icon(
-            u_2.a(Icons.Default),
+            Icons.Default.Search,
             null,
-            tint = MaterialTheme.colors.i().copy(alpha = 0.6f)
+            tint = MaterialTheme.colors.onSurface.copy(alpha = 0.6f)
         )
     }
 
