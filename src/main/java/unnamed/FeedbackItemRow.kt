@@ -45,7 +45,7 @@ fun FeedbackItemRow(
         Card (
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.Q())
+                .background(MaterialTheme.colorScheme.surface)
                 .padding(horizontal = 8.dp, vertical = 4.dp)
                 .clickable { onClick() },
             shape = RoundedCornerShape(12.dp),
@@ -66,13 +66,13 @@ private fun FeedBackItem(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
-            .background(MaterialTheme.colorScheme.Q())
+            .background(MaterialTheme.colorScheme.surface)
             .padding(24.dp)
             .clip(RoundedCornerShape(12.dp))
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The ID and category line appears only in the full form.
             if (!isSimplified) {
@@ -81,7 +81,7 @@ private fun FeedBackItem(
                     modifier = Modifier.weight(1f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.a().copy(fontWeight = FontWeight.a())
+                    style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold)
                 )
             } else {
                 // An empty weighted Text still takes the spare width, which keeps the free VIP
@@ -97,11 +97,11 @@ private fun FeedBackItem(
             if (feedbackItem.freeVip == 1) {
                 Text(
                     text = stringResource(id = R.string.get_free_vip),
-                    color = MaterialTheme.colorScheme.a0(),
-                    style = MaterialTheme.typography.e().copy(fontWeight = FontWeight.e()),
+                    color = MaterialTheme.colorScheme.tertiary,
+                    style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
                     modifier = Modifier
                         .background(
-                            color = MaterialTheme.colorScheme.a0().copy(alpha = 0.1f),
+                            color = MaterialTheme.colorScheme.tertiary.copy(alpha = 0.1f),
                             shape = RoundedCornerShape(8.dp),
                         )
                         .padding(8.dp, 4.dp)
@@ -111,11 +111,11 @@ private fun FeedBackItem(
             if (!isSimplified) {
                 // Status chip: colour and label both follow the feedback status code
                 val statusColor = when (feedbackItem.status) {
-                    0 -> MaterialTheme.colorScheme.z()
-                    10 -> MaterialTheme.colorScheme.H()
-                    20 -> MaterialTheme.colorScheme.M()
-                    30 -> MaterialTheme.colorScheme.a0()
-                    else -> MaterialTheme.colorScheme.j()
+                    0 -> MaterialTheme.colorScheme.onSurface
+                    10 -> MaterialTheme.colorScheme.primary
+                    20 -> MaterialTheme.colorScheme.secondary
+                    30 -> MaterialTheme.colorScheme.tertiary
+                    else -> MaterialTheme.colorScheme.error
                 }
                 // The chip background is the status colour at 10% alpha, so text and fill always
                 // share one hue.
@@ -134,7 +134,7 @@ private fun FeedBackItem(
                 Text(
                     text = statusText,
                     color = statusColor,
-                    style = MaterialTheme.typography.e().copy(fontWeight = FontWeight.e()),
+                    style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .background(
@@ -151,13 +151,13 @@ private fun FeedBackItem(
         // passed on in milliseconds; 1700000000 becomes 1700000000000.
         Text(
             text = AGDateUtil.toFormattedDate(feedbackItem.createTime * 1000),
-            style = MaterialTheme.typography.e(),
+            style = MaterialTheme.typography.bodySmall,
             modifier = Modifier.padding(top = 8.dp)
         )
 
         Text(
             text = feedbackItem.content,
-            style = MaterialTheme.typography.c(),
+            style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(top = 8.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = if(isSimplified) 2 else 1

@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.norbelia.total.bean.FeedbackDto
+import com.norbelia.total.bean.FeedbackFiles
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.viewmodel.AGFeedBackViewModel
 
@@ -15,9 +16,9 @@ import com.norbelia.total.viewmodel.AGFeedBackViewModel
 fun FeedBackListNavHost(
     viewModel: AGFeedBackViewModel,
     navController: NavHostController,
-    onGotoFeedBack: () -> Unit,
-    onFilesClick: (FeedbackDto) -> Unit,
-    onDeleteClick: (FeedbackDto) -> Unit,
+    onAddClick: () -> Unit,
+    onPreviewFile: (FeedbackFiles) -> Unit,
+    onDeleteFeedback: (FeedbackDto) -> Unit,
 ) {
     AGThemeCompose {
 
@@ -41,8 +42,8 @@ fun FeedBackListNavHost(
                         // loads for the newly selected entry.
                         viewModel.refreshConversionList()
                     },
-                    onGotoFeedBack,
-                    onFilesClick
+                    onAddClick,
+                    onPreviewFile
                 )
             }
             composable("feedbackDetail") {
@@ -59,9 +60,9 @@ fun FeedBackListNavHost(
                             // as the start destination.
                             navController.popBackStack()
                         },
-                        onFilesClick
+                        onPreviewFile
                     ) {
-                        onDeleteClick(it)
+                        onDeleteFeedback(it)
                     }
                 }
             }

@@ -30,7 +30,7 @@ fun FeedBackFilesCompose(item: FeedbackFiles, onItemClick: (FeedbackFiles) -> Un
         // thumbnail.
         NetworkImage(
             url = item.qiniuKey, contentDescription = stringResource(R.string.feedback_image),
-            imageModifier = Modifier
+            modifier = Modifier
                 .padding(start = 8.dp)
                 .height(100.dp)
                 .padding(3.dp)

@@ -33,6 +33,8 @@ import com.norbelia.total.bean.ConversationCreateRequest
 import com.norbelia.total.bean.FeedbackDto
 import com.norbelia.total.bean.FeedbackFiles
 import unnamed.AGSwipeRefreshList
+import unnamed.FeedbackItemRow
+import com.norbelia.total.compose.component.feedback.conversion.ConversationItemCompose
 import com.norbelia.total.ui.compose.AGBackString
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGFeedBackViewModel
@@ -56,6 +58,9 @@ fun FeedbackDetailScreen(
     // The draft is kept with remember only, so it survives recomposition but is lost when the
     // screen leaves composition or on configuration change.
     var newMessageContent by remember { mutableStateOf("") }
+    // The view model builds a new pager on each read; one per feedback keeps typing from
+    // reloading the conversation.
+    val conversionPager = remember(feedbackDto.id) { viewModel.conversionPager }
 
     // The title joins the feedback id and category, for example "ID:42 bug" for id 42 and category
     // "bug".
@@ -79,9 +84,9 @@ fun FeedbackDetailScreen(
                 // The header row passes a no-op delete handler because deletion on this screen is
                 // offered only through the top bar action.
                 FeedbackItemRow(
-                    feedbackDto = feedbackDto,
-                    isShowContent = true,
-                    onDeleteItemClick = {},
+                    feedbackItem = feedbackDto,
+                    isSimplified = true,
+                    onClick = {},
                     onFilesClick = onFilesClick
                 )
 
@@ -89,12 +94,11 @@ fun FeedbackDetailScreen(
                 // The list fills the space left between the header row and the input row through
                 // weight(1f), keeping the input row pinned at the bottom.
                 AGSwipeRefreshList(
-                    pager = viewModel.conversionPager,
-                    content = {
-
+                    pagingSourceListPager = conversionPager,
+                    itemContent = { _, item ->
+                        item?.let { ConversationItemCompose(it) }
                     },
-                    modifier = Modifier.weight(1f),
-                    refreshing = false
+                    modifier = Modifier.weight(1f)
                 )
                 Row(
                     Modifier
@@ -128,14 +132,14 @@ fun FeedbackDetailScreen(
                                 viewModel.createFeedbackConversation(
                                     ConversationCreateRequest(
                                         feedbackId = feedbackDto.id,
-                                        content = trim
+                                        message = trim
                                     ),
                                     onSuccess = {
                                         newMessageContent = ""
                                         focusManager.clearFocus(force = true)
                                         viewModel.refreshConversionList()
                                     },
-                                    onError = {
+                                    onFailed = {
                                         ToastUtils.showShort(it)
                                     }
                                 )
@@ -153,7 +157,7 @@ fun FeedbackDetailScreen(
                         ),
                     ) {
                         Text(
-                            text = ""
+                            text = stringResource(R.string.send)
                         )
                     }
 

@@ -13,8 +13,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.norbelia.total.R
 import com.norbelia.total.bean.FeedbackDto
+import com.norbelia.total.bean.FeedbackFiles
 import com.norbelia.total.ui.compose.AGBack
 import unnamed.AGSwipeRefreshList
+import unnamed.FeedbackItemRow
 import com.norbelia.total.utils.LL
 import com.norbelia.total.viewmodel.AGFeedBackViewModel
 
@@ -28,7 +30,7 @@ fun FeedbackListScreen(
     viewModel: AGFeedBackViewModel,
     onFeedbackClick: (FeedbackDto) -> Unit,
     onGotoFeedBack: () -> Unit,
-    onFilesClick: (FeedbackDto) -> Unit
+    onFilesClick: (FeedbackFiles) -> Unit
 ) {
     val context = LocalContext.current
 
@@ -52,15 +54,15 @@ fun FeedbackListScreen(
         }
     }, content = {
         AGSwipeRefreshList(
-            pagingItems = viewModel.feedBackListPager,
+            pagingSourceListPager = viewModel.feedBackListPager,
             itemContent = { index, itemData ->
                 if (itemData != null) {
                     // Items still loading are null placeholders and draw nothing; only loaded rows
                     // get a FeedbackItemRow, and a click passes that row's own dto.
                     FeedbackItemRow(
-                        dto = itemData,
-                        isFromMyfeedbackListPage = false,
-                        onItemClick = { onFeedbackClick(itemData) },
+                        feedbackItem = itemData,
+                        isSimplified = false,
+                        onClick = { onFeedbackClick(itemData) },
                         onFilesClick = {
                             onFilesClick(it)
                         },

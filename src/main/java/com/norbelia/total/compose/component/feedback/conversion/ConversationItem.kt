@@ -34,7 +34,7 @@ fun ConversationItemCompose(
     // user's own message.
     val isAdmin = dto.isAdmin == 1
 
-    val avatarPath = dto.avatar
+    val avatarPath = dto.getAvatar()
     // Fall back to the app icon when the conversation has no avatar
     val avatarPainter = if (avatarPath.isNotEmpty()) {
         rememberAsyncImagePainter(
@@ -49,13 +49,13 @@ fun ConversationItemCompose(
     // Bubble and text colours switch together on the same flag, so each pair should stay matched
     // for contrast.
     val bubbleColor = when {
-        isAdmin -> MaterialTheme.colorScheme.Q()
-        else -> MaterialTheme.colorScheme.H()
+        isAdmin -> MaterialTheme.colorScheme.surface
+        else -> MaterialTheme.colorScheme.primary
     }
 
     val textColor = when {
-        isAdmin -> MaterialTheme.colorScheme.z()
-        else -> MaterialTheme.colorScheme.r()
+        isAdmin -> MaterialTheme.colorScheme.onSurface
+        else -> MaterialTheme.colorScheme.onPrimary
     }
 
     // Admin messages sit on the left with the avatar first; the user's messages sit on the right
