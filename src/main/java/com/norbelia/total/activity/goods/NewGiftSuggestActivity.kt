@@ -30,12 +30,12 @@ class NewGiftSuggestActivity : Hilt_NewGiftSuggestActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val context = LocalContext.current
-            AGBack(titleRes = R.string.commit_i_want_gift, body = {
-                AGText33(res = R.string.new_gift_suggest_des, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            AGBack(titleRes = R.string.commit_i_want_gift, content = {
+                AGText33(id = R.string.new_gift_suggest_des, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 if (viewModel.limitFraction > viewModel.totalIntegral.b()){
                     // The format string takes the current points first and the limit second, so
                     // the argument order must match its placeholders.
-                    AGText33(res = String.format(stringResource(id = R.string.new_gift_suggest_limit),viewModel.totalIntegral.b().toString(),viewModel.limitFraction.toString())
+                    AGText33(text = String.format(stringResource(id = R.string.new_gift_suggest_limit),viewModel.totalIntegral.b().toString(),viewModel.limitFraction.toString())
                     ,modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                     IconActionButton(iconRes = R.string.my_integral, onClick = {
                         context.startActivity(Intent(context,IntegralActivity::class.java))

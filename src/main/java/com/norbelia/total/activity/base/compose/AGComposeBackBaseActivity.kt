@@ -19,13 +19,13 @@ abstract class AGComposeBackBaseActivity: AGComposeBaseActivity() {
         // branch.
         when(val title = title){
             is BackTitle.StringTitle -> AGBackString(
-                topBarText = title.value,
+                title = title.value,
                 actions = title.actions,
                 content = { ComposeBackContent() }
             )
 
             is BackTitle.ResourceTitle -> AGBack(
-                topBarTextRes = title.resId,
+                titleRes = title.resId,
                 actions = title.actions,
                 content = { ComposeBackContent() }
             )

@@ -166,7 +166,7 @@ fun AGAboutScreen(
                     ),
                     style = MaterialTheme.typography.bodySmall
                 )
-                SizeBox(value = 5)
+                SizeBox(5)
                 // The row also needs a non-Google channel, matching how the privacy and agreement
                 // entries are hidden there.
                 if (isShowRegNumber && !UmUtils.isGoogle()) {

@@ -51,7 +51,7 @@ fun AccountAndSafeScreen(
 
     }
 
-    AGBack(titleId = R.string.account_and_safe) {
+    AGBack(titleRes = R.string.account_and_safe) {
 
         val list = ArrayList<AGAboutBean>()
 

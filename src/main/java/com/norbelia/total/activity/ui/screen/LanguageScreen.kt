@@ -45,7 +45,7 @@ internal fun LanguageScreen(
     val languages by viewModel.filteredLanguages.observeAsState(emptyList())
 
     AGBack(
-        title = R.string.language_settings,
+        titleRes = R.string.language_settings,
         content = {
 
             // 页面主体

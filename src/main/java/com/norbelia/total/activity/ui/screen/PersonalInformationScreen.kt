@@ -51,7 +51,7 @@ fun PersonalInformationScreen(
     // the change screen or the set screen.
     val hasPwd = !agV2UserInfo?.password.isNullOrEmpty()
 
-    AGBack(titleId = R.string.persion_infomation, content = {
+    AGBack(titleRes = R.string.persion_infomation, content = {
         val onAvatarClick = remember(viewModel, galleryLauncher, activity) {
             {
                 // The gallery launcher must already be registered by the activity, since a
