@@ -14,8 +14,8 @@ import com.norbelia.total.view.round.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_confirm_or_cancel; several ids, such as iv_tip_icon and tv_affirm, are shared

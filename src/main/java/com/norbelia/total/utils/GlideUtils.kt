@@ -5,25 +5,25 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import yc.n_2
 
 object GlideUtils {
 
     /**
-     * The two modes differ only in cache strategy and the boolean passed to f0.
+     * The two modes differ only in cache strategy and the boolean passed to skipMemoryCache.
      */
     fun setImage(context: Context?, imageUrl:Any ?, iv: ImageView?, isCircleCropTransform: Boolean) {
         var options = RequestOptions()
-        options.c()
+        options.centerCrop()
         if (isCircleCropTransform) {
-            options = options.diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false) as RequestOptions
+            options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false) as RequestOptions
         } else {
-            options = options.diskCacheStrategy(DiskCacheStrategy.b)
-                .f0(true) as RequestOptions
+            options = options.diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true) as RequestOptions
         }
         // A null context or view throws NullPointerException from the !! assertions.
         Glide.with(context!!).load(imageUrl)
@@ -43,13 +43,13 @@ object GlideUtils {
     ) {
         var options = RequestOptions()
         // Same options as the other setImage, plus a fixed target size in pixels.
-        options.c().override(overrideX, overrideY)
+        options.centerCrop().override(overrideX, overrideY)
         if (isCircleCropTransform) {
-            options = options.diskCacheStrategy(DiskCacheStrategy.a)
-                .f0(false) as RequestOptions
+            options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false) as RequestOptions
         } else {
-            options = options.diskCacheStrategy(DiskCacheStrategy.b)
-                .f0(true) as RequestOptions
+            options = options.diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true) as RequestOptions
         }
         Glide.with(context!!).load(imageUrl)
             .transition(
@@ -64,8 +64,8 @@ object GlideUtils {
         // each time.
         val requestOptions = RequestOptions()
             .signature(ObjectKey(System.currentTimeMillis()))
-        Glide.with(activity).d(requestOptions).load(imageUrl)
-            .apply(RequestOptions.bitmapTransform(n_2())).into(iv!!)
+        Glide.with(activity).applyDefaultRequestOptions(requestOptions).load(imageUrl)
+            .apply(RequestOptions.bitmapTransform(CircleCrop())).into(iv!!)
     }
 
 
@@ -75,7 +75,7 @@ object GlideUtils {
     fun loadCirPic(activity: Activity, imageUrl:String?, iv: ImageView?) {
         val requestOptions = RequestOptions()
             .signature(ObjectKey(System.currentTimeMillis()))
-        Glide.with(activity).d(requestOptions).load(imageUrl)
-            .apply(RequestOptions.bitmapTransform(n_2())).into(iv!!)
+        Glide.with(activity).applyDefaultRequestOptions(requestOptions).load(imageUrl)
+            .apply(RequestOptions.bitmapTransform(CircleCrop())).into(iv!!)
     }
 }

@@ -3,9 +3,8 @@ package com.norbelia.total.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-import content.ContextResources
-
-import drawable.DrawableTint
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 object SVGUtils {
 
@@ -19,14 +18,14 @@ object SVGUtils {
      */
     fun setSVGColor(context: Context, drawableResId: Int, colorId: Int): Drawable? {
 
-        val drawable: Drawable? = ContextResources.getDrawable(context, drawableResId)
+        val drawable: Drawable? = ContextCompat.getDrawable(context, drawableResId)
 
         // A null drawable skips tinting and is returned as null.
         drawable?.let {
             // Mutate first so the tint applies only to this instance, not to the shared constant
             // state other drawables from the same resource use.
             it.mutate()
-            DrawableTint.setTint(it, ContextResources.getColor(context, colorId))
+            DrawableCompat.setTint(it, ContextCompat.getColor(context, colorId))
         }
         return drawable
     }

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 
 /**
  * Draws dividers between RecyclerView children, using a drawable, a filled paint, or both.
@@ -30,7 +30,7 @@ class MyDivider : RecyclerView.ItemDecoration {
     }
 
     constructor(context: Context, orientation: Int, resId: Int) : this(context, orientation) {
-        divider = DrawableLoader.getDrawable(context, resId)
+        divider = ContextCompat.getDrawable(context, resId)
         // Thickness is the drawable's intrinsic height; a resource that yields no drawable throws
         // here.
         mDividerHeight = divider!!.intrinsicHeight
