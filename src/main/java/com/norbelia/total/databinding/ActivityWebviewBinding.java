@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.norbelia.total.view.ProgressWebView;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_webview layout: nested toolbar, progress web view and a

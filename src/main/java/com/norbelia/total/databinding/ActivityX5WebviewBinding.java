@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.norbelia.total.view.ProgressX5WebView;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single web view of the activity_x5_webview layout, whose root is a LinearLayout.

@@ -13,8 +13,8 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.AppIconImageView;
 import com.norbelia.total.view.round.RoundTextView;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ag_item_other_app card layout; the card field and the root are the same

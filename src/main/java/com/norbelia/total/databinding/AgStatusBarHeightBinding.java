@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.norbelia.total.view.StatusBarHeightView;
 
-import y7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ag_status_bar_height, where the StatusBarHeightView is the layout root.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.norbelia.total.R;
 
-import y7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ag_toolbar, where the Toolbar is the layout root; other bindings use it for their

@@ -2,7 +2,7 @@ package com.norbelia.total.adapter.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.norbelia.total.fragment.OrderFragment
 
 /**
@@ -14,7 +14,7 @@ class OrderFragmentAdapter(
     var status: Int,
     var dataList: List<String>,
     var fragments: MutableList<OrderFragment>
-) : j0_2(fragmentManager, status) {
+) : FragmentPagerAdapter(fragmentManager, status) {
 
     override fun getCount(): Int {
         return fragments.size

@@ -48,8 +48,8 @@ class GiftExchangeAdapter(private var activity: Activity) :
             very_nice?.apply {
                 Glide.with(activity)
                     .load(s)
-                    .V(this)
-                    .h(this)
+                    .placeholder(this)
+                    .error(this)
                     .into(bind.ivIGE)
             }
         }
