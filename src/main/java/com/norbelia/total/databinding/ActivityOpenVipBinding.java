@@ -17,8 +17,8 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.NiceImageView;
 import com.norbelia.total.view.round.RoundTextView;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_open_vip as a non-null final field. Instances come only from bind,
