@@ -24,10 +24,12 @@ data class ThemeModel(val colorTheme: ColorTheme)
 /** MMKV key under which the theme screen saves the chosen theme's ordinal. */
 const val THEME_ORDINAL_KEY = "CHANGE_THEME_ORDINAL"
 
+/** The theme the theme screen saved; DEFAULT when none (or an unknown ordinal) is saved. */
+fun savedColorTheme(): ColorTheme =
+    ColorTheme.entries.getOrElse(MMKV.defaultMMKV().decodeInt(THEME_ORDINAL_KEY, 0)) { ColorTheme.DEFAULT }
+
 /**
- * The current theme: read once from MMKV, then set by the theme screen, which recolours every
+ * The current theme: the saved one at start, then set by the theme screen, which recolours every
  * AGThemeCompose at once.
  */
-val themeTypeState = mutableStateOf(
-    ColorTheme.entries.getOrElse(MMKV.defaultMMKV().decodeInt(THEME_ORDINAL_KEY, 0)) { ColorTheme.DEFAULT }
-)
+val themeTypeState = mutableStateOf(savedColorTheme())

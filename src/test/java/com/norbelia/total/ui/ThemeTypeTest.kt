@@ -29,7 +29,8 @@ class ThemeTypeTest {
     @Test
     fun savedThemeColoursTheComposeThemeAndAChangeRecolours() {
         MMKV.defaultMMKV().encode(THEME_ORDINAL_KEY, ColorTheme.RED.ordinal)
-        assertEquals(ColorTheme.RED, themeTypeState.value)
+        assertEquals(ColorTheme.RED, savedColorTheme())
+        themeTypeState.value = savedColorTheme()
 
         var primary = Color.Unspecified
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
