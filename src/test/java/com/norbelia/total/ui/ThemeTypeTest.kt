@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
-import com.norbelia.total.testing.ShadowMMKV
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -18,12 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    shadows = [ShadowMMKV::class],
-    instrumentedPackages = ["com.tencent.mmkv"]
-)
+@Config(application = android.app.Application::class)
 class ThemeTypeTest {
+
+    @org.junit.Before
+    fun initStore() {
+        MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
+    }
 
     /** The theme screen saves the ordinal; the next start themes every screen with it. */
     @Test

@@ -8,9 +8,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.norbelia.total.R
-import com.norbelia.total.testing.ShadowMMKV
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    shadows = [ShadowMMKV::class],
-    instrumentedPackages = ["com.tencent.mmkv"]
-)
+@Config(application = android.app.Application::class)
 class AGBackTest {
+
+    @org.junit.Before
+    fun initStore() {
+        MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
+    }
 
     @get:Rule
     val rule = createEmptyComposeRule()
