@@ -206,7 +206,7 @@ object AnGuo {
             searchView.setOnQueryTextListener(listener)
             searchView.setOnCloseListener(closeListener)
             val searchIcon: ImageView =
-                searchView.findViewById(androidx.appcompat.R.id.search_button)
+                searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!
             searchIcon.setImageDrawable(AppIconUtils.getAppIcon(context))
             item.actionView = searchView
         }

@@ -141,7 +141,7 @@ class PolicyAgreementActivity : AGBaseActivity() {
             mMMKV.encode("agree_privacy", true)
             // The SDK is initialised only after the user agrees, then the splash screen leads to
             // the main activity.
-            AnGuo.initSdk(application = this.application)
+            AnGuo.initSdk(this.application)
             AnGuo.startSplash(this, mMainActivity)
         }
 
@@ -175,7 +175,7 @@ class PolicyAgreementActivity : AGBaseActivity() {
             super.onAvailable(network)
             // Parameters are fetched only while still null, so repeated onAvailable calls do not
             // refetch them.
-            if (AnGuoParams.netWorkParams == null) {
+            if (AnGuoParams.getNetWorkParams() == null) {
                 JustOneNet.initNetWorkParams()
             }
         }

@@ -23,7 +23,7 @@ class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandl
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         val errorContent: String = ExceptionUtils.getStackTrace(throwable) // 获取异常栈信息
         val errorSignature: String = ExceptionUtils.getErrorSignature(throwable) // 获取异常签名
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["error_content"] = errorContent // 异常信息
         params["error_signature"] = errorSignature // 异常签名
         params["app_version"] = DeviceUtils.getVersionCode(context)

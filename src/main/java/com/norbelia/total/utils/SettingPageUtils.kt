@@ -206,7 +206,7 @@ object SettingPageUtils {
                 ToastUtils.show(context.getString(R.string.copy_down_url_title))
             }
             .show()
-        ShareUtils.shareMyApp(context)
+        AGShareUtils.shareMyApp(context)
     }
 
     fun openContact(activity: Activity) {
@@ -247,7 +247,7 @@ object SettingPageUtils {
             )
             val title = context.getString(R.string.version)
             // The dialog message reads as "label (versionName)", for example "MyApp (1.2.0)".
-            val lab_icon = packInfo.applicationInfo.loadLabel(packageManager)
+            val lab_icon = packInfo.applicationInfo!!.loadLabel(packageManager)
             builder.setTitle(title)
                 .setMessage("$lab_icon ($version)")
                 .show()

@@ -31,8 +31,8 @@ class AGNewSplashActivity : Hilt_AGNewSplashActivity() {
     }
 
     private fun initAnim() {
-        val nameText = findViewById<TextView>(R.id.tv_bsc_app_name)
-        val iconImg = findViewById<ImageView>(R.id.iv_bsc_icon)
+        val nameText = findViewById<TextView>(R.id.tv_bsc_app_name)!!
+        val iconImg = findViewById<ImageView>(R.id.iv_bsc_icon)!!
 
         nameText.text = AppUtils.getAppName(this)
 
