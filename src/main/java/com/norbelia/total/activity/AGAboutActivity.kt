@@ -31,11 +31,11 @@ class AGAboutActivity : Hilt_AGAboutActivity() {
                 val appData = mAGViewModel.appData.value
                 appData?.let {
                     AGAboutScreen(adminParams = appData, onMarketClick = {
-                        if (UmUtils.isHuaWei()) {
+                        if (UmUtils.isHuaWei) {
                             mAGViewModel.getMarketUrl { uri ->
                                 AGWebPageUtils.openExternalUrl(this@AGAboutActivity, uri)
                             }
-                        } else if (UmUtils.isHonor() || UmUtils.isXiaomi() || UmUtils.isOppo() || UmUtils.isVivo()) {
+                        } else if (UmUtils.isHonor || UmUtils.isXiaomi || UmUtils.isOppo || UmUtils.isVivo) {
                             // Honor, Xiaomi, Oppo and Vivo go to the device's own market page;
                             // every other device falls through to the "com.norbelia.market"
                             // package.

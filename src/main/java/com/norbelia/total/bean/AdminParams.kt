@@ -24,4 +24,6 @@ data class AdminParams(
     val alias: String? = null,
     val params: String? = null,
     val json_params: String? = null,
+    /** 1 when the account hub offers the help page. */
+    val openHelp: Int = 0,
 )

@@ -167,7 +167,7 @@ class AGLanguageViewModel @Inject constructor() : BaseNetViewModel() {
         val resourceStr =  context.getString(R.string.integral_use_lauguage)
         // This only runs if vipFunction invokes the block. The list is then rebuilt from storage
         // rather than from allLanguages, so selection flags come from the newly saved language.
-        AGVipUtils.vipFunction(context, 0, resourceStr, null) {
+        AGVipUtils.vipFunction(context, 0, resourceStr) {
             AGLangUtils.setLanguage(context, lang)
             filteredLanguagesLiveData.value = AGLangUtils.getSupportedLanguages(context)
             EventBus.getDefault().post(EventbusParam.LanguageChanged())

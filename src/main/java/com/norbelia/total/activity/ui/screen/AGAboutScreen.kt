@@ -42,8 +42,8 @@ import com.norbelia.total.utils.UmUtils
  */
 @Composable
 fun AGAboutScreen(
-    data: AdminParams,
-    onBack: () -> Unit = {},
+    adminParams: AdminParams,
+    onMarketClick: () -> Unit = {},
 ) {
     val context = LocalContext.current
 
@@ -58,22 +58,22 @@ fun AGAboutScreen(
         val aboutList = ArrayList<AGAboutBean>()
         // Shown unless this is the market package on the Google channel; in every other
         // combination the entry is present.
-        if (context.packageName != "com.norbelia.market" || !UmUtils.isGoogle()) {
+        if (context.packageName != "com.norbelia.market" || !UmUtils.isGoogle) {
             aboutList.add(
                 AGAboutBean(
                     context.getString(R.string.developers_others_app),
                     R.mipmap.android_app,
                     {
-                        // The tap only calls onBack, so the caller decides what leaving via this
-                        // entry does.
-                        onBack.invoke()
+                        // The tap only calls onMarketClick, so the caller decides which market
+                        // page this entry opens.
+                        onMarketClick.invoke()
                     }
                 )
             )
         }
 
         // 隐私
-        if (!UmUtils.isGoogle()) {
+        if (!UmUtils.isGoogle) {
             // The privacy policy entry is hidden on the Google channel.
             aboutList.add(
                 AGAboutBean(
@@ -88,7 +88,7 @@ fun AGAboutScreen(
             )
         }
         // 用户协议
-        if (!UmUtils.isGoogle()) {
+        if (!UmUtils.isGoogle) {
             // The user agreement entry follows the same Google-channel rule as the privacy policy
             // entry.
             aboutList.add(
@@ -107,10 +107,10 @@ fun AGAboutScreen(
         if (!AGChannelParamsUtils.isChannelPackageName()) {
             // An update is offered only when the server's version_code is strictly greater than
             // the installed one. For example, server 12 against installed 11 shows the new-version
-            // label with "v" and data.version_name, while an equal or lower code shows
+            // label with "v" and adminParams.version_name, while an equal or lower code shows
             // already_exist.
-            val str = if (data.version_code > AppUtils.getVersionCode(context)) {
-                "⬆️ ${ context.getString(R.string.new_version) } v${data.version_name}"
+            val str = if (adminParams.version_code > AppUtils.getVersionCode(context)) {
+                "⬆️ ${ context.getString(R.string.new_version) } v${adminParams.version_name}"
             } else {
                 context.getString(R.string.already_exist)
             }
@@ -121,7 +121,7 @@ fun AGAboutScreen(
                     {
                         // On the Google channel the update goes through the store page rather than
                         // downloading an APK directly.
-                        if (UmUtils.isGoogle()) {
+                        if (UmUtils.isGoogle) {
                             SettingPageUtils.fiveStar(
                                 context
                             )
@@ -130,7 +130,7 @@ fun AGAboutScreen(
                              * 检查更新
                              */
                             AGMarketUtils.downLoadApk(
-                                context, data
+                                context, adminParams
                             )
                         }
                     }
@@ -169,7 +169,7 @@ fun AGAboutScreen(
                 SizeBox(5)
                 // The row also needs a non-Google channel, matching how the privacy and agreement
                 // entries are hidden there.
-                if (isShowRegNumber && !UmUtils.isGoogle()) {
+                if (isShowRegNumber && !UmUtils.isGoogle) {
                     Row(
                         Modifier.clickable {
                             AGWebPageUtils.openICP(context)

@@ -170,7 +170,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
             R.mipmap.theme,
             { AGPageUtils.openTheme(context) }
         ))
-        if (!UmUtils.isHuaWei() && !UmUtils.isHonor()) {
+        if (!UmUtils.isHuaWei && !UmUtils.isHonor) {
             // This is the general channel branch, where the rating entry is added without any
             // version check.
             infoList.add(AGAboutBean(
@@ -222,7 +222,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
         ))
 
 
-        if (!UmUtils.isGoogle()) {
+        if (!UmUtils.isGoogle) {
             infoList.add(AGAboutBean(
                 context.getString(R.string.personal_information_collection_list),
                 R.mipmap.poilcy,
@@ -230,7 +230,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
             ))
         }
 
-        if (!UmUtils.isGoogle()) {
+        if (!UmUtils.isGoogle) {
             infoList.add(AGAboutBean(
                 context.getString(R.string.third_party_information_sharing_list),
                 R.mipmap.poilcy,
@@ -257,7 +257,7 @@ fun AGMyAccountScreen(params : AdminParams, model : AGUserViewModel) {
                         R.mipmap.logout,
                         context.getString(R.string.logout),
                         context.getString(R.string.confirm_to_logout),
-                        onClickAction = object : ViewEntente.OnClickAction {
+                        action = object : ViewEntente.OnClickAction {
                             override fun onAffirm() {
                                 // The logout runs only after the user confirms in the dialog;
                                 // cancelling does nothing.
@@ -444,7 +444,7 @@ fun LoginPage(loginInfo: AGV2UserInfo) {
  * This overload only throws UnsupportedOperationException. The ERROR level makes any call site
  * fail to compile, so it can never run from compiled callers.
  */
-@Deprecated("此方法已废弃，请使用不带Triple参数的AGMyAccountScreen", DeprecationLevel.ERROR)
+@Deprecated("此方法已废弃，请使用不带Triple参数的AGMyAccountScreen", level = DeprecationLevel.ERROR)
 fun AGMyAccountScreen(
     data : AdminParams,
     mAGUserViewModel : AGUserViewModel,
@@ -456,7 +456,7 @@ fun AGMyAccountScreen(
  * This overload follows the same rule: the old signature fails at compile time and is kept only so
  * callers get the deprecation message.
  */
-@Deprecated("此方法已废弃，请使用不带Triple参数的ComposePleaseLoginPage", DeprecationLevel.ERROR)
+@Deprecated("此方法已废弃，请使用不带Triple参数的ComposePleaseLoginPage", level = DeprecationLevel.ERROR)
 fun ComposePleaseLoginPage(
     launcher : Triple<*, *, *>? = null,
     modifier : Modifier = Modifier,

@@ -37,7 +37,7 @@ import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 @Composable
 fun PersonalInformationScreen(
     viewModel: AGUserViewModel,
-    galleryLauncher: ActivityResultLauncher<String>,
+    galleryLauncher: ActivityResultLauncher<Intent>,
     activity: AGPersonalInformationActivity,
 ) {
 
@@ -84,7 +84,7 @@ fun PersonalInformationScreen(
         }
 
 
-        val onNickClick = remember(activity, userInfoData, viewModel) {
+        val onNickClick: () -> Unit = remember(activity, userInfoData, viewModel) {
             {
                 // Keyed on userInfoData, so after a nickname change updates the LiveData the
                 // dialog is rebuilt with the new name as its starting text.
