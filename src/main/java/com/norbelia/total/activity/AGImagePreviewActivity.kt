@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
  */
 class AGImagePreviewActivity : AGBaseBindingActivity<ActivityAgimagePreviewBinding>(ActivityAgimagePreviewBinding::inflate) {
     private val TAG = "AGImagePreviewActivity"
-    override var actionBarAndStatusBar = ActionBarAndStatusBar.FullScreen
+    override fun getActionBarAndStatusBar() = ActionBarAndStatusBar.FullScreen
 
     private fun initData() {
         mBinding.ivBack.setOnClickListener {

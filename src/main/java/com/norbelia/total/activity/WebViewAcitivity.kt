@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.widget.Toolbar
 import com.norbelia.total.R
-import com.norbelia.total.activity.base.AGToolbarThemeActivity
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.view.ProgressWebView
 
@@ -13,7 +13,7 @@ import com.norbelia.total.view.ProgressWebView
  * Shows a page in ProgressWebView. Intent extras "title" and "url" are read on create and again on
  * every new intent.
  */
-class WebViewAcitivity : AGToolbarThemeActivity() {
+class WebViewAcitivity : AGBaseActivity() {
 
     private val TAG: String = "WebViewX5Acitivity"
 
@@ -37,8 +37,8 @@ class WebViewAcitivity : AGToolbarThemeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_webview)
-        mWebView = findViewById(R.id.forum_context)
-        mToolbar = findViewById(R.id.ag_toolbar)
+        mWebView = findViewById(R.id.forum_context)!!
+        mToolbar = findViewById(R.id.agToolbar)!!
         // Both lateinit views must be assigned before this call, because initIntentData uses them.
         initIntentData()
     }
@@ -58,7 +58,7 @@ class WebViewAcitivity : AGToolbarThemeActivity() {
         return handled
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The intent must be replaced first, because initIntentData reads the intent property.
         // Otherwise it would reload the old extras.

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.Toolbar
 import com.norbelia.total.AGBase
 import com.norbelia.total.R
-import com.norbelia.total.activity.base.AGToolbarThemeActivity
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.ads.AdIds
 import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.ads.PlatformAdsUtils
@@ -27,7 +27,7 @@ import com.norbelia.total.utils.ToastUtils
 /**
  * 载入网页的activity
  */
-class WebViewX5Acitivity : AGToolbarThemeActivity() {
+class WebViewX5Acitivity : AGBaseActivity() {
     private val TAG = "WebViewX5Acitivity"
     lateinit var mX5WebView: ProgressX5WebView
     lateinit var mToolbar: Toolbar
@@ -157,8 +157,8 @@ class WebViewX5Acitivity : AGToolbarThemeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_x5_webview)
-        mX5WebView = findViewById(R.id.forum_context)
-        mToolbar = findViewById(R.id.ag_toolbar)
+        mX5WebView = findViewById(R.id.forum_context)!!
+        mToolbar = findViewById(R.id.ag_toolbar)!!
         initData()
     }
 

@@ -45,7 +45,7 @@ class AGVideoPlayerActivity : AGBaseActivity() {
         LL.d(TAG, "onCreate - mUri: $mUri")
 
         setContent {
-            AGFull {
+            AGFull(content = {
                 Box(modifier = Modifier.fillMaxSize()) {
                     VideoPlayerCompose(
                         modifier = Modifier.fillMaxSize(),
@@ -82,7 +82,7 @@ class AGVideoPlayerActivity : AGBaseActivity() {
                         }
                     )
                 }
-            }
+            })
         }
     }
 }
