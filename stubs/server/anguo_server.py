@@ -765,10 +765,16 @@ def my_feedback(h, feedback_id):
     return fb
 
 
+def file_url(h, key):
+    """A stored file's address, as the app loads it: the key under this server's /files/."""
+    return key if key.startswith("http") else h.base() + "/files/" + key
+
+
 @route("GET", r"/api/v2/feedback/list")
 def feedback_list(h):
     uid = h.user()["user_id"]
-    return paginated(h, [{k: v for k, v in f.items() if k not in ("user_id", "request")}
+    return paginated(h, [dict({k: v for k, v in f.items() if k not in ("user_id", "request")},
+                              feedBackFiles=[dict(x, qiniuKey=file_url(h, x["qiniuKey"])) for x in f["feedBackFiles"]])
                          for f in reversed(h.store.s["feedback"]) if f["user_id"] == uid])
 
 

@@ -413,6 +413,8 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
     }
 
     private fun initView() {
+        // The toolbar is the action bar, so it carries the contact item of onCreateOptionsMenu.
+        setSupportActionBar(mBinding.agToolbar)
         ToolbarUtils.setToolbar(this, this.title, mBinding.agToolbar)
 
         val sFeedBack = resources.getString(R.string.feed_back)

@@ -11,4 +11,6 @@ data class FeedbackDto(
     val status: Int,
     val createTime: Long,
     val feedBackFiles: List<FeedbackFiles>,
+    /** 1 when a free VIP was granted for this feedback. */
+    val freeVip: Int = 0,
 )

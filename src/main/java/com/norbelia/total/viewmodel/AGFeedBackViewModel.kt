@@ -35,12 +35,14 @@ class AGFeedBackViewModel @Inject constructor(
      */
     val selectedFeedback: FeedbackDto? by _selectedFeedback
 
-    // A new pager is built on every access, keyed to the currently selected feedback
+    // A new pager is built on every access, keyed to the currently selected feedback; its factory
+    // stores each new source in conversionListSource, so refreshConversionList reloads the list
     val conversionPager
         get() = Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                ConversionListSource(selectedFeedback?.id ?: 0, repository)
+                conversionListSource = ConversionListSource(selectedFeedback?.id ?: 0, repository)
+                conversionListSource
             },
             initialKey = null
         ).flow.cachedIn(viewModelScope)
