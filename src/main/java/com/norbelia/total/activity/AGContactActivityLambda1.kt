@@ -18,7 +18,7 @@ internal object AGContactActivityLambda1 {
     val content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.send_email),
-            color = MaterialTheme.colorScheme.z()
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.norbelia.total.R
-
-import e2.v
 
 import androidx.compose.ui.res.stringResource
 
@@ -26,15 +26,15 @@ internal object AGContactActivityLambda2 {
     val content: @Composable RowScope.() -> Unit = {
         val colorScheme = MaterialTheme.colorScheme
         Icon(
-            v.a(Icons.Default),
+            Icons.Default.ContentCopy,
             "复制问题描述",
-            g_2.o(Modifier, 16.dp),
-            colorScheme.z()
+            Modifier.size(16.dp),
+            colorScheme.onSurface
         )
-        Spacer(g_2.t(Modifier, 8.dp))
+        Spacer(Modifier.width(8.dp))
         Text(
             text = stringResource(R.string.copy_desc),
-            color = MaterialTheme.colorScheme.z()
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

@@ -18,7 +18,7 @@ internal object AGContactActivityLambda3 {
     val content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.retry),
-            color = MaterialTheme.colorScheme.H()
+            color = MaterialTheme.colorScheme.primary
         )
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import c2.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import com.norbelia.total.R
 
 /**
@@ -18,38 +18,28 @@ import com.norbelia.total.R
  */
 internal object `ComposableSingletons$AGContactActivityKt` {
   /**
-   * The first argument is the key Compose uses to identify this group; it must stay unique within
-   * the object and unchanged, or recomposition treats it as new content.
+   * The names keep the group keys the Compose compiler gave these lambdas.
    */
-  var `lambda$134810067`: @Composable () -> Unit = composableLambdaInstance(
-    134810067,
-    false
-  ) {
+  var `lambda$134810067`: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.contact_customer_service),
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
     )
   }
 
-  var `lambda$246947123`: @Composable () -> Unit = composableLambdaInstance(
-    246947123,
-    false
-  ) {
+  var `lambda$246947123`: @Composable () -> Unit = {
     Icon(
-        imageVector = e2.b_2.a(b_2.a.a()),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),
-        tint = MaterialTheme.colorScheme.z(),
+        tint = MaterialTheme.colorScheme.onSurface,
     )
   }
 
-  var `lambda$1826204454`: @Composable () -> Unit = composableLambdaInstance(
-    1826204454,
-    false
-  ) {
+  var `lambda$1826204454`: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.icon_feedback),
         contentDescription = "Feedback",
-        tint = MaterialTheme.colorScheme.z(),
+        tint = MaterialTheme.colorScheme.onSurface,
     )
   }
 
@@ -57,14 +47,11 @@ internal object `ComposableSingletons$AGContactActivityKt` {
    * This repeats the back icon of the earlier lambda but has a RowScope receiver, so it can be
    * passed where a row slot is expected.
    */
-  var `lambda$_1509312442`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-    -1509312442,
-    false
-  ) {
+  var `lambda$_1509312442`: @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector = e2.b_2.a(b_2.a.a()),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),
-        tint = MaterialTheme.colorScheme.z(),
+        tint = MaterialTheme.colorScheme.onSurface,
     )
   }
 
@@ -72,51 +59,39 @@ internal object `ComposableSingletons$AGContactActivityKt` {
    * Same feedback icon as before, with a RowScope receiver for row slots.
    */
   var `lambda$_1025527715`: @Composable RowScope.() -> Unit =
-    composableLambdaInstance(
-      -1025527715,
-      false
-    ) {
+    {
       Icon(
           painter = painterResource(R.drawable.icon_feedback),
           contentDescription = "Feedback",
-          tint = MaterialTheme.colorScheme.z(),
+          tint = MaterialTheme.colorScheme.onSurface,
       )
     }
 
-  var `lambda$_789337742`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-    -789337742,
-    false
-  ) {
+  var `lambda$_789337742`: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.copy),
-        color = MaterialTheme.colorScheme.z(),
+        color = MaterialTheme.colorScheme.onSurface,
     )
   }
 
   /**
    * Identical to the previous copy label; the separate key lets each call site keep its own group.
    */
-  var `lambda$_585385036`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-    -585385036,
-    false
-  ) {
+  var `lambda$_585385036`: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.copy),
-        color = MaterialTheme.colorScheme.z(),
+        color = MaterialTheme.colorScheme.onSurface,
     )
   }
 
   var `lambda$_2146236101`: @Composable RowScope.() -> Unit =
-    composableLambdaInstance(
-      -2146236101,
-      false
-    ) {
+    {
       Icon(
           painter = painterResource(
               R.drawable.icon_email
             ),
           contentDescription = stringResource(R.string.copy),
-          tint = MaterialTheme.colorScheme.z(),
+          tint = MaterialTheme.colorScheme.onSurface,
       )
     }
 }
