@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.compose.rememberNavController
+import com.norbelia.total.R
 import com.norbelia.total.bean.FeedbackDto
 import com.norbelia.total.bean.FeedbackFiles
 import com.norbelia.total.compose.component.feedback.FeedBackListNavHost
@@ -56,7 +57,7 @@ class AGFeedbackListActivity : Hilt_AGFeedbackListActivity() {
                         env = "",
                         appName = "",
                         versionName = "",
-                        title = "意见反馈",
+                        title = getString(R.string.feed_back),
                         hasNav = false
                     )
                 )

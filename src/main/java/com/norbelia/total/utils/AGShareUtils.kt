@@ -226,8 +226,8 @@ object AGShareUtils {
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri)
         shareIntent.type = "*/*"
-        // Assigning flags replaces the GRANT_READ flag added above, leaving only NEW_TASK.
-        shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // Added to the GRANT_READ flag above, so the chosen app may read the APK.
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.startActivity(shareIntent)
     }
 
