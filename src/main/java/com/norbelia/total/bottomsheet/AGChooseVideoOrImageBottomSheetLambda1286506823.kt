@@ -12,6 +12,6 @@ import com.norbelia.total.R
 internal val AGChooseVideoOrImageBottomSheetLambda1286506823: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.cancel),
-        style = MaterialTheme.typography.a().copy(fontWeight = FontWeight.c()),
+        style = MaterialTheme.typography.button.copy(fontWeight = FontWeight.Bold),
     )
 }

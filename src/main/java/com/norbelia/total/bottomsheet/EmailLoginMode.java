@@ -1,7 +1,7 @@
 package com.norbelia.total.bottomsheet;
 
-import wn.a_2;
-import wn.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EmailLoginMode {
     LOGIN,
@@ -13,9 +13,9 @@ public enum EmailLoginMode {
     /**
      * Built once from values(), so list order matches declaration order.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

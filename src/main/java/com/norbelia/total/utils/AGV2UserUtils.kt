@@ -48,7 +48,8 @@ object AGV2UserUtils {
      * 获取手机号
      *
      */
-    fun getLoginPhone(): String = getLoginParams()?.phone_number ?: ""
+    val loginPhone: String
+        get() = getLoginParams()?.phone_number ?: ""
 
     fun getAreaCode(): String = getLoginParams()?.area_code ?: ""
     fun getLoginEmail(): String = getLoginParams()?.email ?: ""
