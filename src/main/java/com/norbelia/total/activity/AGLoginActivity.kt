@@ -107,7 +107,7 @@ class AGLoginActivity : Hilt_AGLoginActivity() {
         LL.e(TAG, "onWechatNeedBindPhone $event")
 
         AGLoginUtils.startBindWechat(
-            context = this, agThirty = event, successCallback = {
+            activity = this, wXUserInfo = event, onBindSuccess = {
                 finish()
             }
         )

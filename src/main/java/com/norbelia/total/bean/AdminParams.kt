@@ -2,7 +2,8 @@ package com.norbelia.total.bean
 
 /**
  * An app's settings as the backend keeps them: version, download, VIP prices (yuan) and the
- * free-form alias / params / json_params switches read by AnGuoParams.
+ * free-form alias / params / json_params switches read by AnGuoParams; supportWechatLogin
+ * shows the WeChat sign-in.
  */
 data class AdminParams(
     val id: Long = 0,
@@ -24,4 +25,5 @@ data class AdminParams(
     val alias: String? = null,
     val params: String? = null,
     val json_params: String? = null,
+    val supportWechatLogin: Boolean = false,
 )

@@ -24,7 +24,7 @@ object AGLoginUtils {
     val isSupportWechatLogin: Boolean
         get() {
             // Missing network params count as unsupported.
-            return AnGuoParams.netWorkParams?.supportWechatLogin ?: false
+            return AnGuoParams.getNetWorkParams()?.supportWechatLogin ?: false
         }
 
 

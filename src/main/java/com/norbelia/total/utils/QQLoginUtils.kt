@@ -15,7 +15,7 @@ object QQLoginUtils {
     var mTencent: Tencent? = null
 
     fun initQQ(context: Context) {
-        val appId = AGLoginUtils.getQQAppId()
+        val appId = AGLoginUtils.qQAppId
         if (appId.isEmpty()) {
             LL.e(TAG, "qq_app_id not set")
             return

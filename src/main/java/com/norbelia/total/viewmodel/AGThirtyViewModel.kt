@@ -78,6 +78,8 @@ class AGThirtyViewModel @Inject constructor(
             isSupportOneKeyLogin.value = false
             return
         }
+        // Configured: supported until the SDK's set-up reports a failure.
+        isSupportOneKeyLogin.value = true
         val uMVerifyUtil = UmVerifyUtils.with(context)
             .setOnInitFailedListener {
                 // An init failure only clears the support flag. The built instance is still kept
@@ -178,11 +180,11 @@ class AGThirtyViewModel @Inject constructor(
                 // 获取到token
                 onLoginSuccess(it.token)
             },
-            onFailed = {
+            onFailure = {
                 LL.e(TAG, "一键登录失败: [${it.message}]")
                 ToastUtils.show(activity.getString(R.string.one_key_loign_failed_please_check))
             },
-            onUserCanceled = {
+            onCancel = {
                 LL.d(TAG, "用户取消一键登录")
             }
         )
