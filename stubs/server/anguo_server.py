@@ -59,7 +59,8 @@ class Store:
         self.lock = threading.RLock()
         self.s = {"next_id": 1, "users": {}, "tokens": {}, "codes": {}, "history": [], "pay_orders": [],
                   "goods_orders": [], "receipts": [], "accounts": [], "withdraws": [], "feedback": [],
-                  "conversations": [], "files": {}, "logs": [], "stock": {}, "sold": {}}
+                  "conversations": [], "files": {}, "logs": [], "stock": {}, "sold": {}, "wechat_codes": {},
+                  "third_party": {}}
         if state_file and os.path.exists(state_file):
             with open(state_file) as f:
                 self.s.update(json.load(f))
@@ -935,11 +936,53 @@ def log(h):
     return {"data": None}
 
 
+# --- WeChat sign-in ------------------------------------------------------------------------------
+@route("POST", r"/wechat/sns/authorize")
+def wechat_authorize(h):
+    """Stands in for the WeChat app and WeChat's server: the owner of the WeChat account openid
+    agrees to sign in, and a one-time code is issued for it, the code the WeChat app hands to the
+    app's WXEntryActivity. The code grants nothing by itself: an account no user has bound yet
+    must sign in with a phone and code to be bound."""
+    account = {"openid": h.q("openid"), "unionid": h.q("unionid", ""), "nickname": h.q("nickname", ""),
+               "image_url": h.q("headimgurl", "")}
+    if not account["openid"]:
+        raise Refused("Missing parameter openid")
+    code = secrets.token_hex(16)
+    h.store.s["wechat_codes"][code] = dict(account, expires=time.time() + CODE_TTL)
+    return {"data": {"code": code}}
+
+
 # Registered last, so that /api/v2/phone/bind above is matched before it.
-@route("POST", r"/api/v2/([a-z]+)/bind")
 @route("POST", r"/api/v2/([a-z]+)/thirdParty/loginOrGetInfo")
-def third_party(h, login_type):
-    raise Refused("Signing in with %s is not available here; use the phone or e-mail" % login_type)
+def third_party_login(h, login_type):
+    """A WeChat code: the token of the user bound to that WeChat account, else the account
+    (thirdParty), which the app then binds to a phone sign-in."""
+    if login_type != "wechat":
+        raise Refused("Signing in with %s is not available here; use the phone or e-mail" % login_type)
+    entry = h.store.s["wechat_codes"].pop(h.q("wechat_code"), None)
+    if entry is None or entry["expires"] < time.time():
+        raise Refused("The WeChat authorization is wrong or has expired")
+    account = {k: entry[k] for k in ("openid", "unionid", "nickname", "image_url")}
+    user = h.store.find_user(wechat_openid=account["openid"])
+    if user is not None:
+        return {"token": h.store.issue_token(user), "thirdParty": None}
+    h.store.s["third_party"][login_type + ":" + account["openid"]] = account
+    return {"token": None, "thirdParty": dict(account, loginType=login_type)}
+
+
+@route("POST", r"/api/v2/([a-z]+)/bind")
+def third_party_bind(h, login_type):
+    """Binds a third-party account that a code was exchanged for to the signed-in user."""
+    user = h.user()
+    account = h.store.s["third_party"].get(login_type + ":" + h.q("openid"))
+    if account is None:
+        raise Refused("This %s account has not been authorized" % login_type)
+    if h.store.find_user(wechat_openid=account["openid"]) not in (None, user):
+        raise Refused("This %s account belongs to another account" % login_type)
+    del h.store.s["third_party"][login_type + ":" + account["openid"]]
+    user.update(wechat_openid=account["openid"], wechat_unionid=account["unionid"])
+    user["avatar"] = user["avatar"] or account["image_url"]
+    return {"token": h.store.issue_token(user), "login": dict(account, loginType=login_type)}
 
 
 def main():

@@ -73,9 +73,9 @@ open class BaseWXLoginEntryActivity : Hilt_BaseWXLoginEntryActivity(), IWXAPIEve
                     val code = sendResp.code
                     SendAuth.Resp(intent.extras)
                     mVipViewModel.loginOrGetInfo(
-                        context = this,
+                        activity = this,
                         loginType = LOGIN_TYPE,
-                        loginCode = code!!,
+                        weChatCode = code!!,
                     ) { token ->
                         mUserViewmodel.getUserInfo {
                             // Finishes only after user info loads, so a failed fetch leaves this
