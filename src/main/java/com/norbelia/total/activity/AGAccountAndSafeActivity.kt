@@ -24,7 +24,7 @@ class AGAccountAndSafeActivity : Hilt_AGAccountAndSafeActivity() {
         // activity's lifetime.
         setContent {
             AccountAndSafeScreen(
-                vieModel = vieModel,
+                viewModel = vieModel,
                 userViewModel=userViewModel,
                 activity = this
             )

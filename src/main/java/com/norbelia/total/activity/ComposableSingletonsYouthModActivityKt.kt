@@ -1,7 +1,6 @@
 package com.norbelia.total.activity
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -11,15 +10,14 @@ import com.norbelia.total.ui.compose.AGSwitchItems
 import com.tencent.mmkv.MMKV
 
 internal object `ComposableSingletons$YouthModActivityKt` {
-  var `lambda$1832653310`: @Composable () -> Unit =
-    composableLambdaInstance(1832653310, false) {
+  val `lambda$1832653310`: @Composable () -> Unit = {
       // The stored flag is read only on first composition; remember keeps later recompositions
       // from reading storage again.
       val youthMode = remember {
         // If "youth_mode" has never been stored, the flag reads as false.
         mutableStateOf(MMKV.defaultMMKV().decodeBool("youth_mode"))
       }
-      AGBack(R.string.youth_mode, description = {
+      AGBack(R.string.youth_mode) {
         AGSwitchItems(
             title = R.string.youth_mode,
             description = stringResource(R.string.youth_mode_description),
@@ -31,6 +29,6 @@ internal object `ComposableSingletons$YouthModActivityKt` {
                 .encode("youth_mode", youthMode.value)
             },
         )
-      })
+      }
     }
 }

@@ -62,7 +62,7 @@ fun AccountAndSafeScreen(
                 AGAboutBean(
                     activity.getString(R.string.modify_phone),
                     R.mipmap.change_phone,
-                    action = {
+                    onClick = {
                         activity.startActivity(
                             Intent(
                                 activity,
@@ -80,7 +80,7 @@ fun AccountAndSafeScreen(
                 AGAboutBean(
                     activity.getString(R.string.modify_email),
                     R.mipmap.change_email,
-                    action = {
+                    onClick = {
                         activity.startActivity(
                             Intent(
                                 activity,
@@ -99,7 +99,7 @@ fun AccountAndSafeScreen(
                 AGAboutBean(
                     activity.getString(R.string.forget_password),
                     R.mipmap.forget,
-                    action = {
+                    onClick = {
                         activity.startActivity(
                             Intent(
                                 activity,
@@ -117,18 +117,18 @@ fun AccountAndSafeScreen(
             AGAboutBean(
                 activity.getString(R.string.delete_account),
                 R.drawable.delete_account,
-                action = {
+                onClick = {
                     AGDialogUtils.deleteAccount(activity) {
                         // The loading indicator is shown before the request, and both callbacks
                         // dismiss it; on success the user is signed out and the activity is
                         // closed.
                         activity.showLoading()
-                        viewModel.deleteAccount(success = {
+                        viewModel.deleteAccount(onDeleteSuccess = {
                             activity.dismissLoading()
                             AGV2UserUtils.signOut()
                             activity.finish()
                         },
-                            failure = {
+                            onDeleteFailed = {
                                 activity.dismissLoading()
                             })
                     }
@@ -140,7 +140,7 @@ fun AccountAndSafeScreen(
             AGAboutBean(
                 activity.getString(R.string.youth_mode),
                 R.drawable.youth_mode,
-                action = {
+                onClick = {
                     activity.startActivity(
                         Intent(
                             activity,
