@@ -193,8 +193,10 @@ def link_resources(aars):
     apk = os.path.join(TARGET, "resources.ap_")
     inputs = [os.path.join(BASE, "src/main/AndroidManifest.xml"), os.path.join(BASE, "pom.xml"), __file__]
     res_dir = os.path.join(BASE, "src/main/res")
+    assets = os.path.join(BASE, "src/main/assets")
     newest = max([os.path.getmtime(p) for p in inputs] +
-                 [os.path.getmtime(os.path.join(d, f)) for d, _, fs in os.walk(res_dir) for f in fs + ["."]])
+                 [os.path.getmtime(os.path.join(d, f)) for r in (res_dir, assets)
+                  for d, _, fs in os.walk(r) for f in fs + ["."]])
     if os.path.exists(apk) and os.path.getmtime(apk) > newest:
         return
     os.makedirs(work, exist_ok=True)
@@ -219,6 +221,8 @@ def link_resources(aars):
     shutil.rmtree(gen, ignore_errors=True)
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", inputs[0], "--auto-add-overlay", "--no-version-vectors",
            "--java", gen, "--output-text-symbols", os.path.join(work, "R.txt"), "-o", apk]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     for p in EXTRA_PACKAGES:
         cmd += ["--extra-packages", p]
     for z in zips + [app]:
