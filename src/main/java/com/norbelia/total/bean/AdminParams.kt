@@ -2,7 +2,8 @@ package com.norbelia.total.bean
 
 /**
  * An app's settings as the backend keeps them: version, download, VIP prices (yuan) and the
- * free-form alias / params / json_params switches read by AnGuoParams.
+ * free-form alias / params / json_params switches read by AnGuoParams; supportWechatLogin
+ * shows the WeChat sign-in.
  */
 data class AdminParams(
     val id: Long = 0,
@@ -26,4 +27,5 @@ data class AdminParams(
     val json_params: String? = null,
     /** 1 when the account hub offers the help page. */
     val openHelp: Int = 0,
+    val supportWechatLogin: Boolean = false,
 )
