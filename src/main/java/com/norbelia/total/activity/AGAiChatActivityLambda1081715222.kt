@@ -27,13 +27,13 @@ internal object AGAiChatActivityLambda1081715222 {
             modifier = Modifier
                 .size(10.dp)
                 .clip(RoundedCornerShape(2.dp))
-                .background(MaterialTheme.colorScheme.H())
+                .background(MaterialTheme.colorScheme.primary)
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(R.string.ai_interrupt_and_edit),
-            color = MaterialTheme.colorScheme.H(),
-            style = MaterialTheme.typography.c()
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 

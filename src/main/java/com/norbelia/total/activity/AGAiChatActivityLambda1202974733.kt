@@ -8,14 +8,14 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Reset-parameters label, tinted with colorScheme.j() rather than the default content colour of
+ * Reset-parameters label, tinted with colorScheme.error rather than the default content colour of
  * its slot.
  */
 internal object AGAiChatActivityLambda1202974733 {
     var lambda1202974733: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.ai_params_reset),
-            color = MaterialTheme.colorScheme.j()
+            color = MaterialTheme.colorScheme.error
         )
     }
 

@@ -2,6 +2,7 @@ package com.norbelia.total.activity
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Fullscreen
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
-import e2.g_2
 
 /**
  * Fullscreen icon fixed at 16dp; the content description keeps it readable by screen readers.
@@ -17,10 +17,10 @@ import e2.g_2
 internal object AGAiChatActivityLambda1332971632 {
     var lambda1332971632: @Composable () -> Unit = {
         Icon(
-            imageVector = g_2.a(Icons.a()),
+            imageVector = Icons.Default.Fullscreen,
             contentDescription = stringResource(R.string.fullscreen),
             modifier = Modifier.size(16.dp),
-            tint = Color.f()
+            tint = Color.LightGray
         )
     }
 

@@ -2,6 +2,7 @@ package com.norbelia.total.activity
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,19 +10,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
-import e2.l_2
 
 /**
- * Copy icon at 16dp, tinted with Color.d(); the content description names the action for
+ * Copy icon at 16dp, tinted gray; the content description names the action for
  * accessibility.
  */
 internal object AGAiChatActivityLambda1580113739 {
     var lambda1580113739: @Composable () -> Unit = {
         Icon(
-            imageVector = l_2.a(Icons.a()),
+            imageVector = Icons.Default.ContentCopy,
             contentDescription = stringResource(R.string.copy),
             modifier = Modifier.size(16.dp),
-            tint = Color.d()
+            tint = Color.Gray
         )
     }
 

@@ -19,12 +19,12 @@ import androidx.compose.ui.unit.dp
 internal object AGAiChatActivityLambda2024051795 {
     // Progress ring with a small rounded square drawn on top of it
     var lambda2024051795: @Composable () -> Unit = {
-        Box(contentAlignment = Alignment.e()) {
+        Box(contentAlignment = Alignment.Center) {
             // Declared before the square so the square is drawn on top, centred by the Box
             // alignment.
             CircularProgressIndicator(
                 modifier = Modifier.size(32.dp),
-                color = MaterialTheme.colorScheme.H(),
+                color = MaterialTheme.colorScheme.primary,
                 strokeWidth = 2.dp
             )
             // Drawn after the ring, so it sits above it; 10dp leaves clear space inside the 32dp
@@ -33,7 +33,7 @@ internal object AGAiChatActivityLambda2024051795 {
                 modifier = Modifier
                     .size(10.dp)
                     .clip(RoundedCornerShape(2.dp))
-                    .background(MaterialTheme.colorScheme.H())
+                    .background(MaterialTheme.colorScheme.primary)
             )
         }
     }

@@ -1,12 +1,12 @@
 package com.norbelia.total.activity
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
-import e2.k_2
 
 /**
  * Close icon with no size modifier, so it uses the default Icon size, unlike the 16dp icons here.
@@ -14,9 +14,9 @@ import e2.k_2
 internal object AGAiChatActivityLambda253523342 {
     var lambda253523342: @Composable () -> Unit = {
         Icon(
-            imageVector = k_2.a(Icons.a()),
+            imageVector = Icons.Default.Close,
             contentDescription = stringResource(R.string.close),
-            tint = Color.j()
+            tint = Color.White
         )
     }
 

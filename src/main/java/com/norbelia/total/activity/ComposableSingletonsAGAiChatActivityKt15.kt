@@ -1,25 +1,26 @@
 package com.norbelia.total.activity
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import b2.o3_2
-import c2.b_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
-import e2.l_2
-import f4.f_2
-import g3.p1_2
-import w4.h_2
 
 internal object ComposableSingletonsAGAiChatActivityKt15 {
     @Composable
     operator fun invoke() {
-        // Shows the copy_code string resource with the same l_2 icon source as Kt14, but adds a
-        // 16f size modifier.
-        o3_2.d(
-            l_2.a(b_2.a.a()),
-            f_2.a(R.string.copy_code),
-            g_2.o(z2.m_2.a_5,h_2.g(16f)),
-            p1_2.b.f()
+        // Shows the copy_code string resource with the same copy icon as Kt14, but adds a
+        // 16dp size modifier.
+        Icon(
+            Icons.Default.ContentCopy,
+            stringResource(R.string.copy_code),
+            Modifier.size(16.dp),
+            Color.LightGray
         )
     }
 }

@@ -1,25 +1,26 @@
 package com.norbelia.total.activity
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import b2.o3_2
-import c2.b_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
-import e2.x_2
-import f4.f_2
-import g3.p1_2
-import w4.h_2
 
 internal object ComposableSingletonsAGAiChatActivityKt2 {
     @Composable
     operator fun invoke() {
-        // Shows the share string resource at 16f; its last argument is p1_2.b.d(), unlike the f()
-        // used by Kt1 and Kt15.
-        o3_2.d(
-            x_2.a(b_2.a.a()),
-            f_2.a(R.string.share),
-            g_2.o(z2.m_2.a_5,h_2.g(16f)),
-            p1_2.b.d()
+        // Shows the share string resource at 16dp; it is gray like the other message actions, unlike
+        // the light gray of the code-block icons in Kt1 and Kt15.
+        Icon(
+            Icons.Default.Share,
+            stringResource(R.string.share),
+            Modifier.size(16.dp),
+            Color.Gray
         )
 
     }

@@ -1,15 +1,15 @@
 package com.norbelia.total.activity
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import b2.g9_2
+import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
-import f4.f_2
-import g1.r1_2
 
 internal object ComposableSingletonsAGAiChatActivityKt4 {
     @Composable
-    operator fun invoke(scope: r1_2) {
+    operator fun invoke(scope: RowScope) {
         // The scope parameter is never read; only the share_plain_text text is rendered.
-        g9_2.g(f_2.a(R.string.share_plain_text))
+        Text(stringResource(R.string.share_plain_text))
     }
 }

@@ -1,22 +1,22 @@
 package com.norbelia.total.activity
 
-import androidx.compose.material3.h2_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import b2.o3_2
-import c2.b_2
+import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
-import e2.m_2
-import f4.f_2
 
 internal object ComposableSingletonsAGAiChatActivityKt8 {
     @Composable
     operator fun invoke() {
-        // Shows the ai_clear_chat string resource, tinted from the same h2_2 value used in Kt7 and
-        // Kt12.
-        o3_2.d(
-            m_2.a(b_2.a.a()),
-            f_2.a(R.string.ai_clear_chat),
-            tint = h2_2.a.a(h2_2.b).r()
+        // Shows the ai_clear_chat string resource, tinted onPrimary like Kt7 and Kt12 in the top
+        // bar.
+        Icon(
+            Icons.Default.DeleteSweep,
+            stringResource(R.string.ai_clear_chat),
+            tint = MaterialTheme.colorScheme.onPrimary
         )
 
     }

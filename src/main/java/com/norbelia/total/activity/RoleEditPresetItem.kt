@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class RoleEditPresetItem(
+internal class RoleEditPresetItem(
     private val items: List<RolePreset>,
     private val textState: MutableState<String>,
 ) {
@@ -45,12 +45,11 @@ class RoleEditPresetItem(
         Surface(
             modifier = Modifier
                 .padding(32.dp)
-                .clickable(onClick = RoleEditPresetClick(item, textState)),
+                .clickable(onClick = RoleEditPresetAction(item, textState)),
             shape = shape,
             color = containerColor,
             border = border,
-        ) {
-            RoleEditPresetContent(item, textState)
-        }
+            content = RoleEditDialogPresetContent(item, textState),
+        )
     }
 }

@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import javax.inject.Inject
@@ -64,8 +65,8 @@ class AGAiViewModel @Inject constructor(
     private val _currentIntegral = MutableStateFlow(0L)
     val currentIntegral = _currentIntegral.asStateFlow()
 
-    private val _isLogin = MutableStateFlow(AGV2UserUtils.isLogin())
-    val isLogin = _isLogin.asStateFlow()
+    private val _isLogin = MutableStateFlow<Boolean>(AGV2UserUtils.isLogin())
+    val isLogin: StateFlow<Boolean> = _isLogin.asStateFlow()
 
     init {
         loadMessages()
