@@ -113,7 +113,7 @@ fun CurrencyScreen(
                         calculateResult()
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(text = "") },
+                    label = { CurrencyScreenAmountLabel() },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
 
@@ -136,7 +136,7 @@ fun CurrencyScreen(
                                 CopyTextUtils.copyTextToBoardAndShowOk(activity, result.toString())
                             }
                         }) {
-                            Text(text = "")
+                            CurrencyScreenCopyLabel()
                         }
                     }
                     Spacer(modifier = Modifier.height(16.dp))

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Private to this file, so it is reachable only from code in this file.
+ * Label of the converter's amount field.
  */
 @Composable
-private fun CurrencyScreenAmountLabel() = Text(stringResource(R.string.amount))
+internal fun CurrencyScreenAmountLabel() = Text(stringResource(R.string.amount))

@@ -10,4 +10,4 @@ import com.norbelia.total.R
  * Declared on RowScope, so it can only be called inside a Row's content.
  */
 @Composable
-private fun RowScope.CurrencyScreenCopyLabel() = Text(stringResource(R.string.copy))
+internal fun RowScope.CurrencyScreenCopyLabel() = Text(stringResource(R.string.copy))
