@@ -1,6 +1,5 @@
 package com.norbelia.total.channel
 
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Handler
@@ -10,12 +9,11 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.norbelia.total.R
 import com.norbelia.total.plat.plat11.TargetElevenFile
 import com.norbelia.total.utils.AGChannelParamsUtils
-import com.norbelia.total.utils.AGMarketUtils
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.AppUtils
+import com.norbelia.total.utils.MarketUtils
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.xupdate.OKHttpUpdateHttpService
-import com.norbelia.total.xupdate._XUpdate
 import com.norbelia.total.xupdate.proxy.IUpdateHttpService
 import java.io.File
 
@@ -38,7 +36,7 @@ object XUpdateServiceImpl {
         val params = AnGuoParams.getNetWorkParams() ?: return
         if (AGChannelParamsUtils.isChannelPackageName()) return
         if (params.version_code > AppUtils.getVersionCode(activity)) {
-            AGMarketUtils.downLoadApk(activity, params)
+            MarketUtils.downLoadApk(activity, params)
         }
     }
 
@@ -65,11 +63,7 @@ object XUpdateServiceImpl {
                     main.post {
                         WaitDialog.dismiss()
                         onDownloaded(file)
-                        if (context is Activity) {
-                            AGMarketUtils.installApk(context, file)
-                        } else {
-                            _XUpdate.startInstallApk(context, file)
-                        }
+                        MarketUtils.installApk(context, file)
                     }
                 }
 

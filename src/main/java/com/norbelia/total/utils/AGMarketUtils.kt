@@ -42,7 +42,7 @@ object AGMarketUtils {
         activity: Activity,
     ) {
         model.getNetworkOtherParams(
-            s_package_name = s,
+            packageName = s,
             onSuccess = { data ->
 
                 var downAppUrl = data.down_app_url
@@ -112,7 +112,7 @@ object AGMarketUtils {
                 }
 
             },
-            onFailure = { msg ->
+            onFailed = { msg ->
                 ToastUtils.showText(msg)
             }
         )

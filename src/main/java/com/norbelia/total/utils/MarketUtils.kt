@@ -7,6 +7,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import com.norbelia.total.R
@@ -14,6 +17,7 @@ import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.channel.XUpdateServiceImpl
 import com.norbelia.total.plat.plat11.TargetElevenFile
 import com.norbelia.total.view.round.RoundTextView
+import com.norbelia.total.viewmodel.AGViewModel
 import com.norbelia.total.xupdate._XUpdate
 import com.norbelia.total.xxpermission.XXPermissionDescription
 import com.hjq.permissions.XXPermissions
@@ -309,7 +313,41 @@ object MarketUtils {
     }
 
 
-    fun installApk(context: Context, downloadApk: File) {
+    /**
+     * From Android O, installing an APK needs this app's "install unknown apps" grant. Without it
+     * an activity first asks for it; earlier versions go straight to the install intent.
+     */
+    fun installApk(context: Context, downloadApk: File, requestCode: Int = 10086) {
+        if (context is Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            !context.packageManager.canRequestPackageInstalls()
+        ) {
+            MessageDialog.show(
+                context.getString(R.string.tips),
+                context.getString(R.string.need_install_permission),
+                context.getString(android.R.string.ok)
+            ).setOkButton { _, _ ->
+                val packageURI =
+                    Uri.parse("package:" + context.packageName)
+                // The result of the settings screen arrives in the activity's onActivityResult
+                // with requestCode (10086 by default), where installApkOnActivityResult installs.
+                context.startActivityForResult(
+                    Intent(
+                        Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        packageURI
+                    ), requestCode
+                )
+                XXPermissions.with(context)
+                    .permission(PermissionLists.getRequestInstallPackagesPermission())
+                    .description(
+                        XXPermissionDescription(
+                            context.getString(R.string.permission_install_unknown_apps_title),
+                            context.getString(R.string.permission_install_unknown_apps_desc)
+                        )
+                    )
+                false
+            }
+            return
+        }
         installApkByPermission(context, downloadApk)
     }
 
@@ -329,6 +367,184 @@ object MarketUtils {
             }
         }
         return false
+    }
+
+    /**
+     * Looks up the package by name. With no download URL it shows a "wait for publish" toast. If
+     * installed with the same version name, it opens the app. If installed with a different name,
+     * it offers an update. If not installed, it offers a download.
+     */
+    private fun getNetAndDown(
+        model: AGViewModel,
+        s: String,
+        activity: Activity,
+    ) {
+        model.getNetworkOtherParams(
+            packageName = s,
+            onSuccess = { data ->
+
+                var downAppUrl = data.down_app_url
+
+                if (downAppUrl.isEmpty()) {
+                    downAppUrl = ""
+                }
+
+                if (downAppUrl.isEmpty()) {
+                    ToastUtils.showText(
+                        activity.getString(R.string.app_wait_publish)
+                    )
+                } else {
+                    val versionName = data.version_name
+
+                    if (isApplicationAvailable(activity, s)) {
+                        // Only the version name strings are compared. Any difference, even an
+                        // older server version, leads to the update dialog.
+                        if (versionName == getVersionNameByOtherAPP(
+                                activity,
+                                s
+                            )
+                        ) {
+                            PackageUtils.openPackage(activity, s)
+                        } else {
+                            MessageDialog.show(
+                                activity.getString(R.string.app_update_title),
+                                "${activity.resources.getString(R.string.app_name_real)}:${data.name}\n" +
+                                        "${activity.resources.getString(R.string.description)}:${data.app_desc}\n" +
+                                        "${activity.resources.getString(R.string.size)}:${AGFileUtils.formatBytes(data.apk_file_size * 1024)}\n" +
+                                        "${activity.resources.getString(R.string.version)}:${data.version_name}(${data.version_code})\n" +
+                                        "${activity.resources.getString(R.string.update_content)}:${data.update_str}\n" +
+                                        activity.resources.getString(R.string.sure_update_app),
+                                activity.getString(android.R.string.ok)
+                            ).setOkButton { _, _ ->
+                                XUpdateServiceImpl.downApp(
+                                    activity,
+                                    downAppUrl,
+                                    data.apk_file_size
+                                ) {
+
+                                }
+                                false
+                            }
+                        }
+                    } else {
+                        MessageDialog.show(
+                            activity.getString(R.string.app_download_title),
+                            "${activity.resources.getString(R.string.app_name_real)}:${data.name}\n" +
+                                    "${activity.resources.getString(R.string.description)}:${data.app_desc}\n" +
+                                    "${activity.resources.getString(R.string.size)}:${AGFileUtils.formatBytes(data.apk_file_size * 1024)}\n" +
+                                    "${activity.resources.getString(R.string.version)}:${data.version_name}(${data.version_code})\n" +
+                                    "${activity.resources.getString(R.string.update_content)}:${data.update_str}\n" +
+                                    activity.resources.getString(R.string.sure_down_app),
+                            activity.getString(android.R.string.ok)
+                        ).setOkButton { _, _ ->
+                            XUpdateServiceImpl.downApp(
+                                activity,
+                                downAppUrl,
+                                data.apk_file_size
+                            ) {
+
+                            }
+                            false
+                        }
+                    }
+                }
+
+            },
+            onFailed = { msg ->
+                ToastUtils.showText(msg)
+            }
+        )
+    }
+
+    /**
+     * Returns 0 when the package is not installed, so any positive server version code counts as
+     * newer.
+     */
+    private fun getVersionCodeByOtherAPP(context: Context, s: String): Int {
+        val packageManager = context.packageManager
+        try {
+            val applicationInfo = packageManager.getPackageInfo(s, 0)
+            return applicationInfo.versionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+
+        return 0
+    }
+
+
+    /**
+     * Self-update check for the running app against the server's AdminParams.
+     */
+    fun downLoadApk(
+        context: Context,
+        data: AdminParams
+    ) {
+        var downAppUrl = data.down_app_url
+
+        if (downAppUrl.isEmpty()) {
+            downAppUrl = ""
+        }
+
+        if (downAppUrl.isEmpty()) {
+            ToastUtils.showRes(R.string.app_wait_publish)
+            return
+        }
+        val versionCode = data.version_code
+        val versionName = data.version_name
+        val versionNameByAPP = getVersionNameByOtherAPP(
+            context,
+            context.packageName
+        )
+        // Matching version names count as latest without looking at codes. When the names differ,
+        // an update is offered only if the installed code is lower. For example, installed 12 and
+        // server 13 shows the dialog, while server 12 shows "latest version".
+        if (versionName != versionNameByAPP) {
+            if (getVersionCodeByOtherAPP(context, context.packageName) < versionCode) {
+                val apkSize = data.apk_file_size
+
+                MessageDialog.show(
+                    context.getString(R.string.app_update_title),
+                    "${data.name}\n" +
+                            "${data.app_desc}\n" +
+                            "${AGFileUtils.formatBytes(data.apk_file_size * 1024)}\n" +
+                            "${context.resources.getString(R.string.version)}:${data.version_name}(${data.version_code})\n" +
+                            "${context.resources.getString(R.string.update_content)}:${data.update_str}\n" +
+                            context.resources.getString(R.string.sure_update_app),
+                    context.getString(android.R.string.ok)
+                ).setOkButton { dialog, v ->
+
+                    dialog.dismiss()
+                    XUpdateServiceImpl.downApp(
+                        context,
+                        downAppUrl,
+                        apkSize
+                    ) {
+
+                    }
+
+                    false
+                }
+            } else {
+                ToastUtils.showRes(R.string.latest_version)
+            }
+        } else {
+            ToastUtils.showRes(R.string.latest_version)
+        }
+
+    }
+
+    /**
+     * 打开或者下载应用
+     */
+    fun openOrDownPackageName(
+        activity: Activity,
+        packageName: String,
+        viewModel: AGViewModel
+    ) {
+        val context = activity
+        getNetAndDown(viewModel, packageName, context)
+
     }
 
     fun registerInstallAppBroadcastReceiver(receiver: BroadcastReceiver, context: Context) {

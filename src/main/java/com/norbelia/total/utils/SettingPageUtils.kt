@@ -177,11 +177,11 @@ object SettingPageUtils {
         packageName: String,
         agViewModel: AGViewModel
     ) {
-        AGMarketUtils.openOrDownPackageName(activity, packageName, agViewModel)
+        MarketUtils.openOrDownPackageName(activity, packageName, agViewModel)
     }
 
     fun checkUpdate(activity: Activity, agAdminParams: AdminParams) {
-        AGMarketUtils.downLoadApk(activity, agAdminParams)
+        MarketUtils.downLoadApk(activity, agAdminParams)
     }
 
     /**
