@@ -60,8 +60,8 @@ class MarketAdapter(private var activity: AGBaseActivity) : RecyclerView.Adapter
             val very_nice = AppIconUtils.getAppIcon(activity)
             Glide.with(activity)
                 .load(data.logo_url)
-                .V(very_nice)
-                .h(very_nice)
+                .placeholder(very_nice)
+                .error(very_nice)
                 .into(holder.ivLogo)
             holder.tvTitle.text = data.name
 

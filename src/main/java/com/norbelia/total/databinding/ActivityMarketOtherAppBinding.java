@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_market_other_app as non-null final fields. Instances come only from
