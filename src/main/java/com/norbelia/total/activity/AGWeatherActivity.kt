@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AGWeatherActivity : AGBaseActivity() {
+class AGWeatherActivity : Hilt_AGWeatherActivity() {
 
     private val TAG = AGWeatherActivity::class.java.simpleName
 
@@ -65,14 +65,14 @@ class AGWeatherActivity : AGBaseActivity() {
 
         binding.rvLookOtherWeather.setOnClickListener { view: View? ->
 
-            if (MarketUtils.isApplicationAvilible(this, "com.system.android.weather")) {
+            if (MarketUtils.isApplicationAvailable(this, "com.system.android.weather")) {
                 PackageUtils.openPackage(this, "com.system.android.weather")
             } else {
 
                 showLoading()
                 // The network parameters for the package supply the name, size and download URL
                 // used for installing it when it is not already present.
-                agViewModel.getNetWorkParams("com.system.android.weather", {
+                agViewModel.getNetworkOtherParams("com.system.android.weather", {
                     dismissLoading()
                     // The media read permissions are requested before downloading the weather app;
                     // the download runs only when all of them are granted, otherwise a toast
@@ -160,7 +160,7 @@ class AGWeatherActivity : AGBaseActivity() {
         }
         // The link to another weather app is hidden on these devices even though initView made it
         // visible; this runs on every weather refresh.
-        if (UmUtils.isHuaWei()) {
+        if (UmUtils.isHuaWei) {
             binding.rvLookOtherWeather.visibility = GONE
         }
 
@@ -183,7 +183,7 @@ class AGWeatherActivity : AGBaseActivity() {
             dismissLoading()
             // The default daily weather has no resolved place, so the location row stays hidden
             // until a position-based result arrives.
-            initWeatherData(it, false)
+            if (it != null) initWeatherData(it, false)
         }, {
             ToastUtils.show(it)
             dismissLoading()
@@ -200,7 +200,7 @@ class AGWeatherActivity : AGBaseActivity() {
                         location.latitude.toString(),
                         location.longitude.toString(), {
                             dismissLoading()
-                            initWeatherData(it, true)
+                            if (it != null) initWeatherData(it, true)
                         }, {
                             ToastUtils.show(it)
                             dismissLoading()
@@ -233,7 +233,7 @@ class AGWeatherActivity : AGBaseActivity() {
 
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        AnGuo.onCreateOptionsMenu(menu, false, false)
+        AnGuo.onCreateOptionsMenu(this, menu, false, false)
         return true
     }
 
@@ -269,7 +269,7 @@ class AGWeatherActivity : AGBaseActivity() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MarketUtils.downAppAndInstall(
                     mName,
-                    mSizem,
+                    mSizem.toDouble().toLong(),
                     this, mDownAppUrl
                 )
             } else {

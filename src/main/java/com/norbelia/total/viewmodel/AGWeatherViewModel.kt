@@ -5,9 +5,10 @@ import com.norbelia.total.repository.AGWeatherRepository
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 
 /**
- * Wraps weather requests and unwraps the response data for the callers.
+ * Wraps weather requests and unwraps the response data for the callers. Not a Hilt view model: the
+ * default repository lets the default factory build it.
  */
-class AGWeatherViewModel(val mRepository: AGWeatherRepository) :
+class AGWeatherViewModel(val mRepository: AGWeatherRepository = AGWeatherRepository()) :
     BaseNetViewModel() {
 
     fun getDailyWeather(
