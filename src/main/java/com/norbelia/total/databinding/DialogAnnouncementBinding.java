@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_announcement: close and image views plus title, content and action texts, all

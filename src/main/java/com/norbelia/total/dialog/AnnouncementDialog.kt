@@ -25,11 +25,11 @@ object AnnouncementDialog {
         CustomDialog.build()
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_announcement) {
                 override fun onBind(dialog: CustomDialog, v: View) {
-                    val tvTitle = v.findViewById<TextView>(R.id.tv_announcement_title)
-                    val tvContent = v.findViewById<TextView>(R.id.tv_announcement_content)
-                    val imageView = v.findViewById<ImageView>(R.id.iv_announcement_image)
-                    val closeButton = v.findViewById<ImageView>(R.id.iv_announcement_close)
-                    val actionButton = v.findViewById<TextView>(R.id.tv_announcement_action)
+                    val tvTitle = v.findViewById<TextView>(R.id.tv_announcement_title)!!
+                    val tvContent = v.findViewById<TextView>(R.id.tv_announcement_content)!!
+                    val imageView = v.findViewById<ImageView>(R.id.iv_announcement_image)!!
+                    val closeButton = v.findViewById<ImageView>(R.id.iv_announcement_close)!!
+                    val actionButton = v.findViewById<TextView>(R.id.tv_announcement_action)!!
 
                     tvTitle.text = announcement.title
                     tvContent.text = announcement.content
