@@ -28,6 +28,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     com.norbelia.total.activity.pay.BaseWXPayActivity_GeneratedInjector,
     com.norbelia.total.activity.AGDebugActivity_GeneratedInjector,
     com.norbelia.total.activity.AGMarketActivity_GeneratedInjector,
+    com.norbelia.total.activity.AGWeatherActivity_GeneratedInjector,
     com.norbelia.total.activity.YouthModActivity_GeneratedInjector,
     com.norbelia.total.activity.order.AGOrderListActivity_GeneratedInjector,
     com.norbelia.total.activity.VipOpenActivity_GeneratedInjector,

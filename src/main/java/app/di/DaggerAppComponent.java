@@ -25,6 +25,7 @@ import com.norbelia.total.activity.AGModifyEmailActivity;
 import com.norbelia.total.activity.AGModifyPhoneActivity;
 import com.norbelia.total.activity.AGPersonalInformationActivity;
 import com.norbelia.total.activity.AGThemeComposeActivity;
+import com.norbelia.total.activity.AGWeatherActivity;
 import com.norbelia.total.activity.ChangePasswordActivity;
 import com.norbelia.total.activity.ForgotPasswordActivity;
 import com.norbelia.total.activity.SetPasswordActivity;
@@ -1084,6 +1085,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectAGWeatherActivity(AGWeatherActivity agWeatherActivity) {
     }
 
     @Override

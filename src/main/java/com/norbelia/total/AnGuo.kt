@@ -26,6 +26,7 @@ import com.norbelia.total.hander.ReleaseTree
 import com.norbelia.total.net.JustOneNet
 import com.norbelia.total.receiver.LanguageChangeReceiver
 import com.norbelia.total.utils.AGLangUtils
+import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AppIconUtils
@@ -250,6 +251,14 @@ object AnGuo {
             item1.setIcon(R.mipmap.my_account_white)
             item1.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
+    }
+
+    /**
+     * Shows the VIP item in gold while the user is VIP.
+     */
+    fun onPrepareOptionMenu(menu: Menu) {
+        menu.findItem(R.id.ag_menu_main_vip)
+            ?.setIcon(if (AGVipUtils.isVip()) R.mipmap.vip_yellow else R.mipmap.vip)
     }
 
     /**

@@ -12,7 +12,7 @@ open class AGMenuAdActivity : AGBaseActivity(){
      * This always returns true, so the menu filled by AnGuo is always shown.
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        AnGuo.onCreateOptionsMenu(menu)
+        AnGuo.onCreateOptionsMenu(this, menu)
         return true
     }
 
