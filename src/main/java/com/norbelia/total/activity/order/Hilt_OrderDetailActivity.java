@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import contextaware.OnContextAvailableListener;
-import viewmodels.HiltViewModelFactory;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-import internal.ComponentHelper;
-import internal.ComponentManagerProvider;
-import internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base the activity extends so Hilt can inject its fields. It holds one component manager per
@@ -52,7 +52,7 @@ public abstract class Hilt_OrderDetailActivity extends AGBaseActivity implements
     }
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return obtainComponentManager();
   }
 
@@ -67,14 +67,14 @@ public abstract class Hilt_OrderDetailActivity extends AGBaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getActivityHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag is set before the call, so a repeated or re-entrant inject() never injects twice.
     if (!injected) {
       injected = true;
-      ((OrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity((OrderDetailActivity) ComponentHelper.cast(this));
+      ((OrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity((OrderDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

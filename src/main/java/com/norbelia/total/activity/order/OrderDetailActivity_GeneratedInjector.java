@@ -2,9 +2,9 @@ package com.norbelia.total.activity.order;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityScopedComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(ActivityScopedComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface OrderDetailActivity_GeneratedInjector {
   /**
    * The activity component implements this; inject() calls it once per activity.

@@ -2,9 +2,9 @@ package com.norbelia.total.activity.pay;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityScopedComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(ActivityScopedComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface BaseWXPayActivity_GeneratedInjector {
   /**
    * The activity component implements this; inject() calls it once per activity.
