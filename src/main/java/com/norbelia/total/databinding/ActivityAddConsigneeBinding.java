@@ -13,10 +13,10 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAddConsigneeBinding implements a_2 {
+public final class ActivityAddConsigneeBinding implements ViewBinding {
     public final CheckBox cbDefaultAddress;
     public final ConstraintLayout clAAC;
     public final MaterialEditText meAACAddress;
@@ -47,31 +47,31 @@ public final class ActivityAddConsigneeBinding implements a_2 {
      */
     public static ActivityAddConsigneeBinding bind(View view) {
         int viewId = R.id.cbDefaultAddress;
-        CheckBox checkBox = (CheckBox) b_2.a(view, viewId);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
         if (checkBox != null) {
             viewId = R.id.clAAC;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, viewId);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (constraintLayout != null) {
                 viewId = R.id.meAACAddress;
-                MaterialEditText materialEditText = (MaterialEditText) b_2.a(view, viewId);
+                MaterialEditText materialEditText = (MaterialEditText) ViewBindings.findChildViewById(view, viewId);
                 if (materialEditText != null) {
                     viewId = R.id.meAACName;
-                    MaterialEditText materialEditText2 = (MaterialEditText) b_2.a(view, viewId);
+                    MaterialEditText materialEditText2 = (MaterialEditText) ViewBindings.findChildViewById(view, viewId);
                     if (materialEditText2 != null) {
                         viewId = R.id.meAACPhone;
-                        MaterialEditText materialEditText3 = (MaterialEditText) b_2.a(view, viewId);
+                        MaterialEditText materialEditText3 = (MaterialEditText) ViewBindings.findChildViewById(view, viewId);
                         if (materialEditText3 != null) {
                             viewId = R.id.tbAAC;
-                            Toolbar toolbar = (Toolbar) b_2.a(view, viewId);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                             if (toolbar != null) {
                                 viewId = R.id.tvArea;
-                                TextView textView = (TextView) b_2.a(view, viewId);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView != null) {
                                     viewId = R.id.tvAreaValue;
-                                    TextView textView2 = (TextView) b_2.a(view, viewId);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView2 != null) {
                                         viewId = R.id.tvSave;
-                                        RoundTextView roundTextView = (RoundTextView) b_2.a(view, viewId);
+                                        RoundTextView roundTextView = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                                         if (roundTextView != null) {
                                             // The root is cast without a check, so the view passed
                                             // in must be the ConstraintLayout root of

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import y7.ViewBinding;
-import y7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close button and player view of the activity_video_fullscreen layout, whose root is a
