@@ -3,14 +3,15 @@ package com.norbelia.total.activity
 import android.os.Bundle
 
 import com.norbelia.total.R
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.databinding.ActivityAgadsettingBinding
+import com.norbelia.total.dialog.AGDialogPack
 import com.norbelia.total.utils.ToolbarUtils
 import com.tencent.mmkv.MMKV
 
-import dialog.AGAlertDialog
-
-class AGADSettingActivity : Hilt_AGADSettingActivity() {
+// Injects nothing and uses no view model, so it extends the base activity directly.
+class AGADSettingActivity : AGBaseActivity() {
     private val TAG = "AGADSettingActivity"
 
     private lateinit var binding: ActivityAgadsettingBinding
@@ -36,25 +37,24 @@ class AGADSettingActivity : Hilt_AGADSettingActivity() {
         binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
                 // 显示提示对话框
-                AGAlertDialog.Builder(this@AGADSettingActivity)
-                    .confirmDialog(
-                        getString(R.string.turn_off_reminders),
-                        getString(R.string.personalized_ad_recommendations_desc1),
-                        getString(R.string.talk_about_it_later),
-                        getString(R.string.confirm_to_close),
-                        {
-                            // Passing true turns the shield on; this runs only after the user
-                            // confirms closing personalized ads.
-                            AnGuoAds.personalizedSwitch(true)
-                        },
-                        {
-                            // Reverting the checkbox fires this listener again with isChecked
-                            // true, which calls personalizedSwitch(false) and leaves
-                            // personalization on, matching the stored state.
-                            binding.checkbox.isChecked = !isChecked
-                        },
-                        false
-                    ).show()
+                AGDialogPack.showYesOrNoDialog(
+                    this@AGADSettingActivity,
+                    title = getString(R.string.turn_off_reminders),
+                    content = getString(R.string.personalized_ad_recommendations_desc1),
+                    cancelText = getString(R.string.talk_about_it_later),
+                    affirmText = getString(R.string.confirm_to_close),
+                    onSuccess = {
+                        // Passing true turns the shield on; this runs only after the user
+                        // confirms closing personalized ads.
+                        AnGuoAds.personalizedSwitch(true)
+                    },
+                    onFail = {
+                        // Reverting the checkbox fires this listener again with isChecked
+                        // true, which calls personalizedSwitch(false) and leaves
+                        // personalization on, matching the stored state.
+                        binding.checkbox.isChecked = !isChecked
+                    }
+                )
             } else {
                 // Turning the checkbox on needs no confirmation and clears the shield right away.
                 AnGuoAds.personalizedSwitch(false)

@@ -179,8 +179,7 @@ class VipOpenActivity :
             }
         }
         refreshNetWorkStatus(true)
-        mBinding.paymentTypeSelector.setOnCheckedChangeListener
-        { group, checkedId ->
+        mBinding.paymentTypeSelector.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.aviRadioAppPay -> {
                     mBinding.llQr.visibility = View.GONE
@@ -235,7 +234,7 @@ class VipOpenActivity :
         }
         // The terms checkbox is hidden and pre-checked for the Google build, so the agreement
         // dialogs never appear there.
-        if (UmUtils.isGoogle()) {
+        if (UmUtils.isGoogle) {
             mBinding.llAgreeToTermsOfUse.visibility = View.GONE
             mBinding.tvAgreeToTermsOfUse2.visibility = View.GONE
             mBinding.cbAgreeToTermsOfUse.isChecked = true
@@ -538,7 +537,7 @@ class VipOpenActivity :
         }
         // On non-Google builds the checkbox row is shown each time a package is chosen, overriding
         // the visibility initLogin set for the second terms link.
-        if (!UmUtils.isGoogle()) {
+        if (!UmUtils.isGoogle) {
             mBinding.tvAgreeToTermsOfUse2.visibility = View.GONE
             mBinding.llAgreeToTermsOfUse.visibility = View.VISIBLE
         }
@@ -651,12 +650,11 @@ class VipOpenActivity :
                         money
                     ),
                     getString(R.string.dialog_pay_agree_button),
-                    null,
-                    {
+                    onSuccess = {
                         mBinding.cbAgreeToTermsOfUse.isChecked = true
                         showAndRefreshQRCodePay(courseSkuCodeDetail)
                     },
-                    {
+                    onFail = {
                         finish()
                     }
                 )
@@ -738,12 +736,11 @@ class VipOpenActivity :
                     money
                 ),
                 getString(R.string.dialog_pay_agree_button),
-                null,
-                {
+                onSuccess = {
                     mBinding.cbAgreeToTermsOfUse.isChecked = true
                     payForReal()
 
-                }, null
+                }
             )
         }
     }

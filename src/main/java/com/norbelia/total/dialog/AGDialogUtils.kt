@@ -24,10 +24,10 @@ object AGDialogUtils {
      */
     fun showConfirmDelete(context: FragmentActivity, onConfirm: () -> Unit) {
         AGDialogPack.showYesOrNoDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_sigh,
             title = context.getString(R.string.delete_files_tips),
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     onConfirm()
                 }
@@ -48,12 +48,12 @@ object AGDialogUtils {
         // isImage only chooses the warning text. Both choices confirm through the same callback.
         if (showDialog) {
             AGDialogPack.showYesOrNoDialog(
-                activity = context,
+                context = context,
                 icon = R.drawable.icon_sigh,
                 title = context.getString(
                     if (isImage) R.string.check_img_not_empty else R.string.check_content_not_empty
                 ),
-                onClickAction = object : ViewEntente.OnClickAction {
+                action = object : ViewEntente.OnClickAction {
                     override fun onAffirm() {
                         onConfirm()
                     }
@@ -70,11 +70,11 @@ object AGDialogUtils {
      */
     fun showHuaWeiVipGiveTips(context: Context, onConfirm: () -> Unit, onDismiss: () -> Unit) {
         AGDialogPack.showYesOrNoDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_yes,
             title = context.getString(R.string.huawei_vip_title),
             content = context.getString(R.string.huawei_vip_desc),
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     onConfirm()
                 }
@@ -147,10 +147,10 @@ object AGDialogUtils {
      */
     fun showVipCanUse(activity: FragmentActivity, onConfirm: () -> Unit) {
         AGDialogPack.showYesOrNoDialog(
-            activity = activity,
+            context = activity,
             icon = R.drawable.icon_sigh,
             title = activity.getString(R.string.vip_can_use),
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     onConfirm()
                     // finish() runs after onConfirm, so the callback can still use the activity.
@@ -176,14 +176,14 @@ object AGDialogUtils {
         onConfirm: () -> Unit
     ) {
         AGDialogPack.showYesOrNoDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_sigh,
             title = String.format(
                 context.resources.getString(R.string.integral_exchange_vip),
                 integralCount.toString(),
                 goodsName
             ),
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     onConfirm()
                 }
@@ -202,12 +202,12 @@ object AGDialogUtils {
      */
     fun showIntegralNotEnoughDialog(context: Context, integralCount: Long) {
         AGDialogPack.showYesOrNoDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_sigh,
             title = String.format(
                 context.resources.getString(R.string.point_not_enough_integral), integralCount
             ),
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     // context may not be an Activity, yet startActivity is called on it directly.
                     context.startActivity(
@@ -241,11 +241,11 @@ object AGDialogUtils {
         val tipsString = context.resources.getString(R.string.with_draw_tips)
 
         AGDialogPack.showYesOrNoDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_what,
             title = withDrawInt,
             content = tipsString,
-            onClickAction = object : ViewEntente.OnClickAction {
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                     onConfirm()
                 }
@@ -263,11 +263,11 @@ object AGDialogUtils {
      */
     fun showTips(context: Context, tips: String) {
         AGDialogPack.showYesDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_sigh,
             title = context.resources.getString(R.string.ui_tips),
-            content = tips,
-            onClickAction = object : ViewEntente.OnClickAction {
+            text = tips,
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                 }
 
@@ -284,11 +284,11 @@ object AGDialogUtils {
      */
     fun showTips(context: Context, @StringRes string: Int) {
         AGDialogPack.showYesDialog(
-            activity = context,
+            context = context,
             icon = R.drawable.icon_sigh,
             title = context.resources.getString(R.string.ui_tips),
-            content = context.resources.getString(string),
-            onClickAction = object : ViewEntente.OnClickAction {
+            text = context.resources.getString(string),
+            action = object : ViewEntente.OnClickAction {
                 override fun onAffirm() {
                 }
 

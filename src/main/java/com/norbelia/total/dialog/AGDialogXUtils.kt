@@ -110,7 +110,7 @@ object AGDialogXUtils {
     ) {
 
         val composeView: ComposeView =
-            view.findViewById(R.id.composeView)
+            view.findViewById<ComposeView>(R.id.composeView)!!
 
 
         // These ViewModels are scoped to the activity, so state such as mIsLogin and the balance
@@ -152,9 +152,9 @@ object AGDialogXUtils {
             }
         }
         mViewModel.initTabTitles(
-            activity = activity,
-            costIntegral = listener.costIntegral(),
-            costIntegralMode = listener.costIntegralMode()
+            context = activity,
+            mIntegralPrecise = listener.costIntegral(),
+            unLockFunctionMode = listener.costIntegralMode()
         )
         composeView.setContent {
             // The selected tab lives only in this composition and starts at the first tab each
@@ -185,8 +185,8 @@ object AGDialogXUtils {
                             return@VipPopupContent
                         }
                         mIntegralViewModel.integralReduce(
-                            costIntegralSubject = costIntegralSubject,
-                            integralNumber = integralNumber.toLong(),
+                            subject = costIntegralSubject,
+                            fraction = integralNumber.toLong(),
                             onSuccess = {
                                 listener.onDoSomething()
                                 dialog.dismiss()
