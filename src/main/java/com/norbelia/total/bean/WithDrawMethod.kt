@@ -8,7 +8,7 @@ data class WithDrawMethod(
     val id: Int,
     val name: String,
     val tips: String?,
-    val min_amount: Float,
-    val max_amount: Float,
-    val withdrawal_fee: Float,
+    val min_amount: Int,
+    val max_amount: Int,
+    val withdrawal_fee: Double,
 )

@@ -3,12 +3,12 @@ package com.norbelia.total.activity.integral
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import e2.c_2
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Decorative icon with no content description, so screen readers skip it.
  */
 @Composable
 fun WithdrawHistoryIconPlaceholder() {
-    Icon(imageVector = c_2.a(Icons.a_2.a), contentDescription = null)
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
 }

@@ -17,6 +17,6 @@ fun WithdrawHistoryTitleText() {
         text = stringResource(id = R.string.withdraw_hsitory),
         color = COLOR_333333,
         fontSize = 24.sp,
-        fontWeight = FontWeight.Companion.e(),
+        fontWeight = FontWeight.Bold,
     )
 }

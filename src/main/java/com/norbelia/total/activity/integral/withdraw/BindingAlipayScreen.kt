@@ -35,7 +35,7 @@ fun BindingAlipayScreen(
     var account by remember { mutableStateOf("") }
     var name by remember { mutableStateOf("") }
 
-    CardModify {
+    CardModify(content = {
         AGText33(
             id = R.string.bind_alipay,
             style = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold),
@@ -67,6 +67,7 @@ fun BindingAlipayScreen(
                 backgroundColor = COLOR_WITHDRAW_55C27D
             )
         ) {
+            ComposableSingletonsBindingAlipayScreenKt1(this)
         }
-    }
+    })
 }

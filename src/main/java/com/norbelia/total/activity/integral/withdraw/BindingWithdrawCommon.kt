@@ -24,7 +24,7 @@ fun BindingWithdrawCommon(
     it: WithDrawMethod
 ) {
 
-    CardModify {
+    CardModify(content = {
 
         // FLOOR with "0.##" truncates to at most two decimals, so 1.239 shows as 1.23 and never
         // rounds up.
@@ -81,6 +81,6 @@ fun BindingWithdrawCommon(
             )
 
         }
-    }
+    })
 
 }

@@ -32,8 +32,7 @@ fun BindingWithdrawItems(
     showArrow: Boolean = true,
     onItemClick: () -> Unit
 ) {
-    CardModify()
-    {
+    CardModify(content = {
         // The whole row is the click target, so tapping the title or the value fires onItemClick,
         // not just the arrow.
         Row(
@@ -76,5 +75,5 @@ fun BindingWithdrawItems(
                 }
             }
         }
-    }
+    })
 }

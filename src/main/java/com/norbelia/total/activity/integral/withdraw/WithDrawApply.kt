@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.v
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +50,7 @@ fun WithDrawApply(
 
     val minLimit = (aliPayMethod.min_amount)
     val maxLimit = (aliPayMethod.max_amount)
-    val minLimitIntegral = aliPayMethod.convertMoneyToPoints(minLimit)
+    val minLimitIntegral = aliPayMethod.convertMoneyToPoints(minLimit.toFloat())
 
 
     val context = LocalContext.current
@@ -166,7 +166,7 @@ fun WithDrawApply(
                 )
 
 
-                a3_2.g(
+                OutlinedTextField(
                     value = currentPrice.value,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
@@ -232,7 +232,7 @@ fun WithDrawApply(
                 // dialog amount always reflect the current field value.
                 val f = text.toFloatOrNull() ?: 0f
 
-                v.d(
+                Button(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = f > 0,
                     onClick = {

@@ -21,7 +21,7 @@ import unnamed.CardModify
  */
 @Composable
 fun WithDrawBindPhone(onClick:() -> Unit) {
-    CardModify() {
+    CardModify(content = {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -45,5 +45,5 @@ fun WithDrawBindPhone(onClick:() -> Unit) {
             }
 
         }
-    }
+    })
 }

@@ -6,14 +6,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import c2.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.text.font.FontWeight
 import com.norbelia.total.R
 import com.norbelia.total.ui.COLOR_333333
 import com.norbelia.total.ui.compose.components.BuildFullLoading
 import com.norbelia.total.ui.AGEmpty
-import e2.c_2
-import e2.p_2
-import o4.r_2
 
 /**
  * These are fixed composable lambdas for the withdraw screen, created once and reused on every
@@ -25,7 +25,7 @@ object ComposableSingletons_WithDrawScreenKt {
             stringResource(R.string.withdraw),
             color = COLOR_333333,
             fontSize = 24.sp,
-            fontWeight = r_2.b.e()
+            fontWeight = FontWeight.Bold
         )
     }
 
@@ -47,10 +47,10 @@ object ComposableSingletons_WithDrawScreenKt {
      * contentDescription is null, so accessibility services treat this icon as decorative.
      */
     internal val `lambda$1757608745`: @Composable () -> Unit = {
-        Icon(c_2.a(b_2.a_2.a), contentDescription = null)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
 
     internal val `lambda$_2076563044`: @Composable () -> Unit = {
-        Icon(p_2.a(b_2.a_2.a), contentDescription = null)
+        Icon(Icons.AutoMirrored.Filled.List, contentDescription = null)
     }
 }

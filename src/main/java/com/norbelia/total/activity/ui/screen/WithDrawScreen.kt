@@ -27,6 +27,8 @@ import com.norbelia.total.activity.integral.withdraw.BindingWithdrawCommon
 import com.norbelia.total.activity.integral.withdraw.BindingWithdrawItems
 import com.norbelia.total.activity.integral.withdraw.WithDrawApply
 import com.norbelia.total.activity.integral.withdraw.WithDrawBindPhone
+import com.norbelia.total.bean.AGV2UserInfo
+import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.bean.WithDrawAccount
 import com.norbelia.total.bean.WithDrawMethod
 import com.norbelia.total.ui.COLOR_WHITE
@@ -42,16 +44,16 @@ private fun SetWithDrawAccount(
     activity: AGBaseActivity
 ) {
     BindingWithdrawItems(
-        keyStr = stringResource(id = R.string.ui_phone),
-        valueStr = AGV2UserUtils.loginPhone,
+        title = stringResource(id = R.string.ui_phone),
+        content = AGV2UserUtils.getLoginPhone(),
         false,
-        onClickItem = {}
+        onItemClick = {}
     )
     BindingWithdrawCommon(method)
 
     // Unlike the rebind on the main screen, no completion callback is passed here. Leaving this
     // form depends on the refreshed check now having accounts.
-    BindingAlipayScreen(onAddAccount = { account, name ->
+    BindingAlipayScreen(onBindingClicked = { account, name ->
         model.bindAccount(activity, account, name, method.id)
     })
 }
@@ -63,41 +65,41 @@ private fun WithDrawMain(
     activity: AGBaseActivity,
     isExpandAlipay: MutableState<Boolean>,
     onBindAlipay: (account: String, name: String) -> Unit,
-    integralInfo: MutableState<Boolean>,
+    integralInfo: MutableState<Long>,
     onWithdraw: (amount: Float) -> Unit
 ) {
 
     BindingWithdrawItems(
-        keyStr = stringResource(id = R.string.ui_phone),
-        valueStr = AGV2UserUtils.loginPhone,
+        title = stringResource(id = R.string.ui_phone),
+        content = AGV2UserUtils.getLoginPhone(),
         false,
-        onClickItem = {}
+        onItemClick = {}
     )
     BindingWithdrawCommon(method)
 
     // Tapping the account row toggles the inline rebind form below it.
     BindingWithdrawItems(
-        keyStr = stringResource(R.string.alipay_account),
-        valueStr = account.account + "\n" + "(" + account.name + ")",
-        onClickItem = {
+        title = stringResource(R.string.alipay_account),
+        content = account.account + "\n" + "(" + account.name + ")",
+        onItemClick = {
             isExpandAlipay.value = !isExpandAlipay.value
         })
 
     // The rebind form is composed only while expanded, so its input state is dropped when it
     // collapses.
     if (isExpandAlipay.value) {
-        BindingAlipayScreen(onAddAccount = { accountStr, name ->
+        BindingAlipayScreen(onBindingClicked = { accountStr, name ->
             onBindAlipay(accountStr, name)
         })
     }
 
     // The shared integral state is passed through so the apply form can read the current total.
     WithDrawApply(
-        account = account,
-        method = method,
+        withDrawCheck = account,
+        aliPayMethod = method,
         activity = activity,
-        mIntegralTotal = integralInfo,
-        onWithDrawApply = onWithdraw)
+        integralInfo = integralInfo,
+        withDrawClick = onWithdraw)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -105,8 +107,8 @@ private fun WithDrawMain(
 fun WithDrawScreen(
     activity: AGBaseActivity,
     viewModel: AGWithdrawViewModel,
-    onLoginSuccess: (String) -> Unit,
-    onLoginFailure: (String) -> Unit
+    onLoginSuccess: (AGV2UserInfo) -> Unit,
+    onLoginFailure: (LoginFailedStatus) -> Unit
 ) {
 
     // Reading .value here makes the screen recompose when the check result changes. The local copy
@@ -122,7 +124,7 @@ fun WithDrawScreen(
 
     Scaffold(topBar = {
         TopAppBar(
-            title = { Text("") },
+            title = ComposableSingletons_WithDrawScreenKt.`lambda$489969609`,
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = COLOR_WHITE
                 , titleContentColor = COLOR_WHITE
@@ -140,9 +142,7 @@ fun WithDrawScreen(
             actions = {
                 IconButton(onClick = {
                     AGPageUtils.enterWithDrawHistory(activity)
-                }) {
-                    Text("")
-                }
+                }, content = ComposableSingletons_WithDrawScreenKt.`lambda$_2076563044`)
             },
 
             )
@@ -152,15 +152,13 @@ fun WithDrawScreen(
             .background(Color.White)
             .padding(it), content = {
             if (viewModel.showLoading.value) {
-                item {
-                    // 显示加载UI
-                }
+                item(content = ComposableSingletons_WithDrawScreenKt.`lambda$_122426925`)
             } else {
                 // The login check runs before any account or method test, so an unlogged user
                 // never sees partial withdraw data.
                 if (viewModel.checkNeedLogin()) {
                     item {
-                        WithDrawBindPhone(onLogin = {
+                        WithDrawBindPhone(onClick = {
                             AGLoginMigrationHelper.login(activity, onLoginSuccess, onLoginFailure)
                         })
                     }
@@ -172,11 +170,13 @@ fun WithDrawScreen(
                         !withDrawCheck.methods.isNullOrEmpty()
                     ) {
                         item {
-                            SetWithDrawAccount(
-                                method = withDrawCheck.methods[0],
-                                model = viewModel,
-                                activity = activity
-                            )
+                            withDrawCheck.methods[0]?.let { method ->
+                                SetWithDrawAccount(
+                                    method = method,
+                                    model = viewModel,
+                                    activity = activity
+                                )
+                            }
                         }
                     } else {
                         // An account is bound and there is at least one method, so the withdraw
@@ -220,9 +220,8 @@ fun WithDrawScreen(
                                 }
                             }
                         } else {
-                            item {
-                                // 暂无提现方式
-                            }
+                            // 暂无提现方式
+                            item(content = ComposableSingletons_WithDrawScreenKt.`lambda$_18170212`)
                         }
                     }
                 }
@@ -235,7 +234,7 @@ fun WithDrawScreen(
 fun WithDrawScreen(
     activity: AGBaseActivity,
     viewModel: AGWithdrawViewModel,
-    loginLauncher: Pair<(String) -> Unit, (String) -> Unit>
+    loginLauncher: Pair<(AGV2UserInfo) -> Unit, (LoginFailedStatus) -> Unit>
 ) {
     // The first element of the pair is the success callback and the second is the failure
     // callback, in that order.
