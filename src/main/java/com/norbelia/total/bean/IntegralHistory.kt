@@ -10,4 +10,5 @@ data class IntegralHistory(
     val operation: Int,
     val total_fraction: Long,
     val created_time: String,
+    val package_name: String = "",
 )

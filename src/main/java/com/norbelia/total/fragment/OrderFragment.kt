@@ -40,7 +40,7 @@ class OrderFragment : Fragment() {
 
     private fun initAdapter() {
         adapter.setOnItemBuyAgainClickListener { position, item ->
-            mAGGoodsViewModel.queryGoodsDetail(goodsId = item.goods_id, {
+            mAGGoodsViewModel.queryGoodsDetail(id = item.goods_id, {
                 val data = it.main
                 // An id of 0 is treated as a goods item that has been removed, so no detail screen
                 // opens.
@@ -62,7 +62,7 @@ class OrderFragment : Fragment() {
         }
         // On success the item's status is set to 3 and the whole list is redrawn.
         adapter.setOnItemConfirmReceiptClickListener { position, item ->
-            mAGGoodsViewModel.confirmOrder(item.id, success = {
+            mAGGoodsViewModel.confirmOrder(item.id, onSuccess = {
                 item.status = 3
                 adapter.notifyDataSetChanged()
             }) {
@@ -104,12 +104,12 @@ class OrderFragment : Fragment() {
     }
 
     private fun initRefresh() {
-        binding.mAIDRefreshLayout.q()
-        binding.mAIDRefreshLayout.I(true)
-        binding.mAIDRefreshLayout.K {
+        binding.mAIDRefreshLayout.autoRefresh()
+        binding.mAIDRefreshLayout.setEnableLoadMore(true)
+        binding.mAIDRefreshLayout.setOnLoadMoreListener {
             loadData(reset = false, refresh = false)
         }
-        binding.mAIDRefreshLayout.L {
+        binding.mAIDRefreshLayout.setOnRefreshListener {
             loadData(reset = true, refresh = true)
         }
         // The first load resets the list and is reported as a refresh.
@@ -142,9 +142,9 @@ class OrderFragment : Fragment() {
                 // state is shown; otherwise a no-more-data message appears.
                 if (it.isEmpty()) {
                     if (refresh) {
-                        binding.mAIDRefreshLayout.A(false)
+                        binding.mAIDRefreshLayout.finishRefresh(false)
                     } else {
-                        binding.mAIDRefreshLayout.w()
+                        binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     if (mDataList.isEmpty()) {
                         binding.emptyStateSample.show(
@@ -165,16 +165,16 @@ class OrderFragment : Fragment() {
                 binding.emptyStateSample.visibility = View.GONE
 
                 if (refresh) {
-                    binding.mAIDRefreshLayout.x()
+                    binding.mAIDRefreshLayout.finishRefresh()
                 } else {
-                    binding.mAIDRefreshLayout.s()
+                    binding.mAIDRefreshLayout.finishLoadMore()
                 }
 
             }, {
                 if (refresh) {
-                    binding.mAIDRefreshLayout.A(false)
+                    binding.mAIDRefreshLayout.finishRefresh(false)
                 } else {
-                    binding.mAIDRefreshLayout.w()
+                    binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 ToastUtils.show(it)
             })

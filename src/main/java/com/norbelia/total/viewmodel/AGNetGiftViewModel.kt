@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableLongStateOf
  * Integral totals come from the repository's rank call, and any failure is only shown as a
  * message.
  */
-internal class AGNetGiftViewModel @Inject constructor(
+class AGNetGiftViewModel @Inject constructor(
     val mRepository: AGIntegralRepository,
 ) : BaseNetViewModel() {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Each call forwards to the repository and passes only the error message to onError, so the error
  * code is dropped.
  */
-internal class AGReceiptViewModel @Inject constructor(
+class AGReceiptViewModel @Inject constructor(
     val mRepository: AGReceiptRepository,
 ) : BaseNetViewModel() {
 

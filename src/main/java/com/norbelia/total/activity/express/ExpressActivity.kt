@@ -48,7 +48,7 @@ class ExpressActivity : Hilt_ExpressActivity() {
             mAGExpressViewModel.getExpress(goodsOrder.receipt_phone, goodsOrder.courier_company_code, goodsOrder.tracking_number,
                 {
                     dismissLoading()
-                    val data = it
+                    val data = it ?: return@getExpress
                     val returnCode = data.returnCode
                     // A 500 return code means no trace came back; with order status 1 the server
                     // message is shown, otherwise a generic failure text.

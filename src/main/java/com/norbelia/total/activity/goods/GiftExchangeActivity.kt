@@ -92,10 +92,10 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
 
   private fun initRefresh() {
     val mRefreshLayout = binding.mAIDRefreshLayout
-    mRefreshLayout.q()
-    mRefreshLayout.I(true)
-    mRefreshLayout.K { loadData(false, false) }
-    mRefreshLayout.L { loadData(true, true) }
+    mRefreshLayout.autoRefresh()
+    mRefreshLayout.setEnableLoadMore(true)
+    mRefreshLayout.setOnLoadMoreListener { loadData(false, false) }
+    mRefreshLayout.setOnRefreshListener { loadData(true, true) }
     // First load runs as a refresh so the list starts from page 1 and empty.
     loadData(true, true)
   }
@@ -122,17 +122,17 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
         adapter.setData(mDataList)
         binding.emptyStateSample.visibility = View.GONE
         if (isEnableLoadMore) {
-          binding.mAIDRefreshLayout.x()
+          binding.mAIDRefreshLayout.finishRefresh()
         } else {
-          binding.mAIDRefreshLayout.s()
+          binding.mAIDRefreshLayout.finishLoadMore()
         }
       } else {
         // An empty page with isEnableLoadMore true (the initial load or a pull-to-refresh) ends
         // with A(false); an empty load-more page ends with w().
         if (isEnableLoadMore) {
-          binding.mAIDRefreshLayout.A(false)
+          binding.mAIDRefreshLayout.finishRefresh(false)
         } else {
-          binding.mAIDRefreshLayout.w()
+          binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The empty state is shown only when no item has been loaded at all; if earlier pages
         // exist, the user gets a no-more-data toast instead.
@@ -151,9 +151,9 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
       // On failure mPage is not advanced, so the next load-more asks for the same page again.
       dismissLoading()
       if (isEnableLoadMore) {
-        binding.mAIDRefreshLayout.A(false)
+        binding.mAIDRefreshLayout.finishRefresh(false)
       } else {
-        binding.mAIDRefreshLayout.w()
+        binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
       }
       ToastUtils.show(it)
     }

@@ -44,8 +44,9 @@ import com.norbelia.total.viewmodel.AGReceiptViewModel
 
 import com.norbelia.total.utils.ToastUtils
 
-import ne.e2_2
-import ne.b0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 
 class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
@@ -58,7 +59,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     val mAGReceiptViewModel by viewModels<AGReceiptViewModel>()
     val agIntegralViewModel by viewModels<AGIntegralViewModel>()
     lateinit var mSubGoods: SubGoods
-    var player: b0_2? = null
+    var player: ExoPlayer? = null
     var isMute = true
 
     override fun getActionBarAndStatusBar(): ActionBarAndStatusBar = ActionBarAndStatusBar.FullScreen
@@ -68,7 +69,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     var mRealPrice: Long = 0
 
     private val payOnCallback = AGLoginMigrationHelper.createLoginCallback(
-        fragmentActivity = this,
+        activity = this,
         onSuccess = this::payOnCallbackSuccess,
         onFailure = this::payOnCallbackFailure
     )
@@ -83,13 +84,13 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     }
 
     private val receiptOnLoginCallback = AGLoginMigrationHelper.createLoginCallback(
-        fragmentActivity = this,
+        activity = this,
         onSuccess = this::receiptOnLoginCallbackSuccess,
         onFailure = this::receiptOnLoginCallbackFailure
     )
 
     private val chooseAddressCallback = AGLoginMigrationHelper.createLoginCallback(
-        fragmentActivity = this,
+        activity = this,
         onSuccess = this::chooseAddressCallbackSuccess,
         onFailure = this::chooseAddressCallbackFailure
     )
@@ -320,7 +321,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         binding.copyWechatBtn.setOnClickListener {
             CopyTextUtils.copyTextToBoard(
                 this,
-                mGoods.wechat
+                mGoods.wechat ?: ""
             )
 
             ToastUtils.show(R.string.copy_success)
@@ -344,15 +345,15 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
             binding.llVideoControl.visibility = View.VISIBLE
 
             // play the goods video from its url
-            player = b0_2.b_2(this).e()
+            player = ExoPlayer.Builder(this).build()
             binding.playerView.player = player;
 
-            val mediaItem = e2_2.e(mGoods.video_url)
+            val mediaItem = MediaItem.fromUri(mGoods.video_url!!)
 
-            player?.B(mediaItem)
-            player?.b()
-            player?.n(true)
-            player?.S(1)
+            player?.setMediaItem(mediaItem)
+            player?.prepare()
+            player?.playWhenReady = true
+            player?.repeatMode = Player.REPEAT_MODE_ONE
             setMuteState(isMute)
 
             binding.ivVolume.setOnClickListener {
@@ -367,7 +368,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                 player?.pause()
             }
 
-            binding.vpAGD.c(object : ViewPager.OnPageChangeListener {
+            binding.vpAGD.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -380,7 +381,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
                     if (position == 0) {
                         binding.playerView.visibility = View.VISIBLE
                         binding.llVideoControl.visibility = View.VISIBLE
-                        player?.f()
+                        player?.play()
                     } else {
                         binding.playerView.visibility = View.GONE
                         binding.llVideoControl.visibility = View.GONE
@@ -401,10 +402,10 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     private fun setMuteState(isMute: Boolean) {
         if (isMute) {
-            player?.e(0f)
+            player?.volume = 0f
             binding.ivVolume.setImageResource(R.drawable.ic_volume_off)
         } else {
-            player?.e(1f)
+            player?.volume = 1f
             binding.ivVolume.setImageResource(R.drawable.ic_volume_on)
         }
     }
@@ -592,7 +593,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.a()
+        player?.release()
     }
 
     override fun onPause() {
@@ -603,7 +604,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     override fun onResume() {
         super.onResume()
         if (binding.playerView.visibility == View.VISIBLE) {
-            player?.f()
+            player?.play()
         }
     }
 }

@@ -32,10 +32,10 @@ class NewGiftSuggestActivity : Hilt_NewGiftSuggestActivity() {
             val context = LocalContext.current
             AGBack(titleRes = R.string.commit_i_want_gift, content = {
                 AGText33(id = R.string.new_gift_suggest_des, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-                if (viewModel.limitFraction > viewModel.totalIntegral.b()){
+                if (viewModel.limitFraction > viewModel.totalIntegral.longValue){
                     // The format string takes the current points first and the limit second, so
                     // the argument order must match its placeholders.
-                    AGText33(text = String.format(stringResource(id = R.string.new_gift_suggest_limit),viewModel.totalIntegral.b().toString(),viewModel.limitFraction.toString())
+                    AGText33(text = String.format(stringResource(id = R.string.new_gift_suggest_limit),viewModel.totalIntegral.longValue.toString(),viewModel.limitFraction.toString())
                     ,modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                     IconActionButton(iconRes = R.string.my_integral, onClick = {
                         context.startActivity(Intent(context,IntegralActivity::class.java))

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -73,6 +74,7 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
         onFailure = { ToastUtils.showToast(R.string.login_cancel) }
     )
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun PointsRedemptionScreen() {
         val mContext = LocalContext.current

@@ -3,7 +3,7 @@ package com.norbelia.total.activity.integral
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import e2.c_2
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Decorative icon; the null content description keeps it out of accessibility announcements.
@@ -11,7 +11,7 @@ import e2.c_2
 @Composable
 fun ExchangeVipIconPlaceholder() {
     Icon(
-        imageVector = c_2.a(Icons.a_2.a),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
     )
 }

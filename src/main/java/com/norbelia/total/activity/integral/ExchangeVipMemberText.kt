@@ -15,6 +15,6 @@ fun ExchangeVipMemberText() {
     Text(
         text = stringResource(id = R.string.integral_exchange_member),
         color = COLOR_333333,
-        fontWeight = FontWeight.Companion.a(),
+        fontWeight = FontWeight.Bold,
     )
 }

@@ -228,7 +228,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
         }
 
         // The gift exchange entry is hidden when UmUtils.isYYB returns true.
-        mBinding.tvExchangeGift.visibility =  if (UmUtils.isYYB()){
+        mBinding.tvExchangeGift.visibility =  if (UmUtils.isYYB){
            View.GONE
         }else{
             View.VISIBLE
@@ -363,8 +363,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                     integral / 1000.0
                 ),
                 getString(R.string.dialog_pay_agree_button),
-                null,
-                {
+                onSuccess = {
                     mBinding.cbAgreeToTermsOfUse.isChecked = true
                     // The box is now ticked, so the retry gets past this check and creates the
                     // order.
@@ -420,11 +419,10 @@ class IntegralActivity : Hilt_IntegralActivity() {
                     integral / 1000.0
                 ),
                 getString(R.string.dialog_pay_agree_button),
-                null,
-                {
+                onSuccess = {
                     mBinding.cbAgreeToTermsOfUse.isChecked = true
                     showAndRefreshQRCodePay(it,fee, integral)
-                }, {
+                }, onFail = {
                     finish();
                 }
             )

@@ -30,10 +30,10 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
 
     private fun initAdapter() {
         adapter.setOnItemClickListener(object : IntegralDetailAdapter.OnItemClickListener {
-            override fun onClickDownBtn(position: Int, item: IntegralHistory, roundTextView: RoundTextView) {
+            override fun onClickDownBtn(position: Int, item: IntegralHistory?, roundTextView: RoundTextView) {
             }
 
-            override fun onClickItem(position: Int, item: IntegralHistory) {
+            override fun onClickItem(position: Int, item: IntegralHistory?) {
 
             }
         })
@@ -62,12 +62,12 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
 
 
     private fun initRefresh() {
-        binding.mAIDRefreshLayout.q()
-        binding.mAIDRefreshLayout.I(true)
-        binding.mAIDRefreshLayout.K {
+        binding.mAIDRefreshLayout.autoRefresh()
+        binding.mAIDRefreshLayout.setEnableLoadMore(true)
+        binding.mAIDRefreshLayout.setOnLoadMoreListener {
             loadData(false, false)
         }
-        binding.mAIDRefreshLayout.L {
+        binding.mAIDRefreshLayout.setOnRefreshListener {
             loadData(true, true)
         }
         loadData(true, true)
@@ -90,9 +90,9 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
                 dismissLoading()
                 if (it.isEmpty()) {
                     if (refresh) {
-                        binding.mAIDRefreshLayout.A(false)
+                        binding.mAIDRefreshLayout.finishRefresh(false)
                     } else {
-                        binding.mAIDRefreshLayout.w()
+                        binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // An empty result with nothing loaded means there is no data at all, so the
                     // empty state shows; with rows already loaded it only means the last page was
@@ -115,18 +115,18 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
                     // have shown.
                     binding.emptyStateSample.setVisibility(View.GONE)
                     if (refresh) {
-                        binding.mAIDRefreshLayout.x()
+                        binding.mAIDRefreshLayout.finishRefresh()
                     } else {
-                        binding.mAIDRefreshLayout.s()
+                        binding.mAIDRefreshLayout.finishLoadMore()
                     }
                 }
             },
-            onFailure = {
+            onError = {
                 dismissLoading()
                 if (refresh) {
-                    binding.mAIDRefreshLayout.A(false)
+                    binding.mAIDRefreshLayout.finishRefresh(false)
                 } else {
-                    binding.mAIDRefreshLayout.w()
+                    binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 ToastUtils.showText(it)
             }

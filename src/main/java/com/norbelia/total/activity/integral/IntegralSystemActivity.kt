@@ -59,8 +59,7 @@ class IntegralSystemActivity : AGBaseActivity() {
             ToastUtils.showShort(R.string.login_cancel)
         })
 
-    override val actionBarAndStatusBar: ActionBarAndStatusBar
-        get() = ActionBarAndStatusBar.NoActionBar
+    override fun getActionBarAndStatusBar(): ActionBarAndStatusBar = ActionBarAndStatusBar.NoActionBar
 
     /**
      * Returns the scroll view so the base class can apply edge-to-edge insets to it; it reads

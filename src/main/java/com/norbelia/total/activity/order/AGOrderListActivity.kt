@@ -60,6 +60,5 @@ class AGOrderListActivity : Hilt_AGOrderListActivity() {
 
     }
 
-    override val edgeToEdgeFlexView: View
-        get() = binding.clALA
+    override fun getEdgeToEdgeFlexView(): View = binding.clALA
 }

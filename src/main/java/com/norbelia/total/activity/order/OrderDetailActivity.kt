@@ -239,8 +239,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     }
 
 
-    override val edgeToEdgeFlexView: View
-        get() = binding.clRootACD
+    override fun getEdgeToEdgeFlexView(): View = binding.clRootACD
 
     override fun onDestroy() {
         super.onDestroy()

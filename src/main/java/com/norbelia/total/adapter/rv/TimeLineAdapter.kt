@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.norbelia.total.R
-import com.norbelia.total.bean.ExpressTrace
+import com.norbelia.total.bean.Express
 import com.norbelia.total.databinding.ItemTimeLineBinding
 import com.norbelia.total.viewholder.RVViewHolder
 
 /** The express traces as a time line, in the order given: each row shows where and when. */
-class TimeLineAdapter(private val context: Context, private val data: List<ExpressTrace>) :
+class TimeLineAdapter(private val context: Context, private val data: List<Express.Trace>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = data.size
@@ -22,8 +22,8 @@ class TimeLineAdapter(private val context: Context, private val data: List<Expre
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = ItemTimeLineBinding.bind(holder.itemView)
         val trace = data[position]
-        binding.tvAcceptStation.text = trace.AcceptStation
-        binding.tvAcceptTime.text = trace.AcceptTime
+        binding.tvAcceptStation.text = trace.context
+        binding.tvAcceptTime.text = trace.time
         binding.tvDot.setBackgroundColor(ContextCompat.getColor(context, R.color.color_main))
     }
 }
