@@ -724,7 +724,8 @@ def withdraw_apply(h):
     amount = float(body["amount"])
     if not method["min_amount"] <= amount <= method["max_amount"]:
         raise Refused("The amount must be between %s and %s" % (method["min_amount"], method["max_amount"]))
-    points = math.ceil(amount * 1000 / method["withdrawal_fee"])
+    # Truncated like the app's convertMoneyToPoints, so the points charged are the points shown.
+    points = int(amount * 1000 / method["withdrawal_fee"])
     h.store.move_points(user, points, "Withdrawal of %.2f" % amount, add=False)
     h.store.s["withdraws"].append({"id": h.store.new_id(), "user_id": user["user_id"], "amount": amount,
                                    "points": points, "account_id": account["id"], "app_name": body.get("app_name", ""),

@@ -296,7 +296,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                     mBinding.tvQRTips.text = resources.getString(R.string.qr_alipay_tips)
                 }
 
-                R.id.aviRadioWechatPay -> {
+                R.id.ai_radio_wechat_pay -> {
                     mBinding.tvQRTips.text = resources.getString(R.string.qr_wechat_tips)
                 }
             }
