@@ -622,6 +622,21 @@ def confirm_order(h):
     return {"data": None}
 
 
+@route("POST", r"/api/v2/admin/goods/order/ship")
+def ship_order(h):
+    """The merchant's side (no app calls it): hands a paid order to the courier, so the app shows it
+    as shipped, with tracking and the confirm-receipt button."""
+    order = next((o for o in h.store.s["goods_orders"] if o["id"] == int(h.q("id"))), None)
+    if order is None:
+        raise Refused("No such order")
+    if order["status"] != 1:
+        raise Refused("Only an order waiting for delivery can ship")
+    order.update(status=2, develivery_time=now())
+    order["events"].append({"time": now(), "context": "Handed to %s, tracking number %s" % (
+        order["courier_company"], order["tracking_number"])})
+    return {"data": None}
+
+
 @route("POST", r"/api/v2/goods/order/receipt")
 def order_receipt(h):
     order = find_order(h, h.user(), h.q("id"))
