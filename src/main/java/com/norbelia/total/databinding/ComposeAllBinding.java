@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for compose_all, a RelativeLayout root that hosts a single ComposeView.
