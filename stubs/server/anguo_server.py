@@ -623,6 +623,21 @@ def confirm_order(h):
     return {"data": None}
 
 
+@route("POST", r"/api/v2/admin/goods/order/ship")
+def ship_order(h):
+    """The merchant's side (no app calls it): hands a paid order to the courier, so the app shows it
+    as shipped, with tracking and the confirm-receipt button."""
+    order = next((o for o in h.store.s["goods_orders"] if o["id"] == int(h.q("id"))), None)
+    if order is None:
+        raise Refused("No such order")
+    if order["status"] != 1:
+        raise Refused("Only an order waiting for delivery can ship")
+    order.update(status=2, develivery_time=now())
+    order["events"].append({"time": now(), "context": "Handed to %s, tracking number %s" % (
+        order["courier_company"], order["tracking_number"])})
+    return {"data": None}
+
+
 @route("POST", r"/api/v2/goods/order/receipt")
 def order_receipt(h):
     order = find_order(h, h.user(), h.q("id"))
@@ -725,7 +740,8 @@ def withdraw_apply(h):
     amount = float(body["amount"])
     if not method["min_amount"] <= amount <= method["max_amount"]:
         raise Refused("The amount must be between %s and %s" % (method["min_amount"], method["max_amount"]))
-    points = math.ceil(amount * 1000 / method["withdrawal_fee"])
+    # Truncated like the app's convertMoneyToPoints, so the points charged are the points shown.
+    points = int(amount * 1000 / method["withdrawal_fee"])
     h.store.move_points(user, points, "Withdrawal of %.2f" % amount, add=False)
     h.store.s["withdraws"].append({"id": h.store.new_id(), "user_id": user["user_id"], "amount": amount,
                                    "points": points, "account_id": account["id"], "app_name": body.get("app_name", ""),
