@@ -14,10 +14,10 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundLinearLayout;
 import com.norbelia.total.view.round.RoundTextView;
 
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAgcontactBinding implements a_2 {
+public final class ActivityAgcontactBinding implements ViewBinding {
     public final Toolbar agToolbar;
     public final CardView cardViewOnlineChat;
     public final RoundTextView copyDesc;
@@ -69,64 +69,64 @@ public final class ActivityAgcontactBinding implements a_2 {
     public static ActivityAgcontactBinding bind(View view) {
         // The resource ID is ag_toolbar, while the field it fills is named agToolbar.
         int viewId = R.id.ag_toolbar;
-        Toolbar toolbar = (Toolbar) b_2.a(view, viewId);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
         if (toolbar != null) {
             viewId = R.id.cardViewOnlineChat;
-            CardView cardView = (CardView) b_2.a(view, viewId);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
             if (cardView != null) {
                 viewId = R.id.copyDesc;
-                RoundTextView roundTextView = (RoundTextView) b_2.a(view, viewId);
+                RoundTextView roundTextView = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                 if (roundTextView != null) {
                     viewId = R.id.copyEmail;
-                    RoundTextView roundTextView2 = (RoundTextView) b_2.a(view, viewId);
+                    RoundTextView roundTextView2 = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                     if (roundTextView2 != null) {
                         viewId = R.id.copyQQBtn;
-                        RoundTextView roundTextView3 = (RoundTextView) b_2.a(view, viewId);
+                        RoundTextView roundTextView3 = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                         if (roundTextView3 != null) {
                             viewId = R.id.copyWechatBtn;
-                            RoundTextView roundTextView4 = (RoundTextView) b_2.a(view, viewId);
+                            RoundTextView roundTextView4 = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                             if (roundTextView4 != null) {
                                 viewId = R.id.cvAG1;
-                                CardView cardView2 = (CardView) b_2.a(view, viewId);
+                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, viewId);
                                 if (cardView2 != null) {
                                     viewId = R.id.cvAG2;
-                                    CardView cardView3 = (CardView) b_2.a(view, viewId);
+                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, viewId);
                                     if (cardView3 != null) {
                                         viewId = R.id.llMain;
-                                        LinearLayout linearLayout = (LinearLayout) b_2.a(view, viewId);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (linearLayout != null) {
                                             viewId = R.id.onlineChat;
-                                            RoundLinearLayout roundLinearLayout = (RoundLinearLayout) b_2.a(view, viewId);
+                                            RoundLinearLayout roundLinearLayout = (RoundLinearLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (roundLinearLayout != null) {
                                                 viewId = R.id.sendEmailBtn;
-                                                RoundTextView roundTextView5 = (RoundTextView) b_2.a(view, viewId);
+                                                RoundTextView roundTextView5 = (RoundTextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (roundTextView5 != null) {
                                                     viewId = R.id.slMain;
-                                                    ScrollView scrollView = (ScrollView) b_2.a(view, viewId);
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                                                     if (scrollView != null) {
                                                         viewId = R.id.tvEmailTitle;
-                                                        TextView textView = (TextView) b_2.a(view, viewId);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (textView != null) {
                                                             // The ID is spelled tvEmilaContext in the layout,
                                                             // and the field keeps that spelling, so renaming
                                                             // only one of them breaks the lookup.
                                                             viewId = R.id.tvEmilaContext;
-                                                            TextView textView2 = (TextView) b_2.a(view, viewId);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (textView2 != null) {
                                                                 viewId = R.id.tvQQContext;
-                                                                TextView textView3 = (TextView) b_2.a(view, viewId);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                 if (textView3 != null) {
                                                                     viewId = R.id.tvQQTitle;
-                                                                    TextView textView4 = (TextView) b_2.a(view, viewId);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                     if (textView4 != null) {
                                                                         viewId = R.id.tvTips;
-                                                                        TextView textView5 = (TextView) b_2.a(view, viewId);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                         if (textView5 != null) {
                                                                             viewId = R.id.tvWechatContext;
-                                                                            TextView textView6 = (TextView) b_2.a(view, viewId);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                             if (textView6 != null) {
                                                                                 viewId = R.id.tvWechatTitle;
-                                                                                TextView textView7 = (TextView) b_2.a(view, viewId);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                                 if (textView7 != null) {
                                                                                     // The root is cast without a check, so the view must
                                                                                     // be the LinearLayout root of activity_agcontact.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
 
-import y7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_vip_info; no child views are exposed, only the ConstraintLayout root.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import y7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ag_banner, where the ad container is the layout root.

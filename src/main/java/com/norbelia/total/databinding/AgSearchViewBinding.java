@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.norbelia.total.R;
 
-import y7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ag_search_view, where the SearchView is the layout root.

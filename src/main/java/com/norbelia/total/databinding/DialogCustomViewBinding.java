@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_custom_view, holding only the image view with id qrCodeImageView.

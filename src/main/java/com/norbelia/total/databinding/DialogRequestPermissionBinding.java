@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_request_permission: a message text and two action texts, all required.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.norbelia.total.R;
 import com.otaliastudios.cameraview.CameraView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_activity_camera layout, holding the CameraView and its confirm button.

@@ -15,8 +15,8 @@ import com.norbelia.total.image.sample.layout.RadioGridView;
 import com.norbelia.total.image.sample.widget.GalleryConfigsSettingView;
 import com.norbelia.total.image.sample.widget.GalleryUiSettingView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_activity_main layout. Unlike most layouts here, its root is a

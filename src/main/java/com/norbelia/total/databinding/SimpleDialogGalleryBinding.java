@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_dialog_gallery layout. Its root is a LinearLayout holding the

@@ -11,8 +11,8 @@ import androidx.banner.BannerLayout;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_layout_ad_view layout, a FrameLayout root with one required BannerLayout.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.norbelia.total.image.compat.widget.GalleryImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_layout_gallery_raido_item_view layout. Its radio_view id maps to a

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple_layout_gallery_select_icon_item layout, a LinearLayout root with required

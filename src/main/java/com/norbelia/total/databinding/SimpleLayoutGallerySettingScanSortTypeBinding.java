@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scan type and sort order settings layout. Every field is non-null once
  * bind returns, since bind throws on the first child it cannot find.
  */
-public final class SimpleLayoutGallerySettingScanSortTypeBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingScanSortTypeBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final android.widget.RadioButton scanImage;
     public final android.widget.RadioButton scanMix;
@@ -60,55 +60,55 @@ public final class SimpleLayoutGallerySettingScanSortTypeBinding implements bind
         // the first missing view for the error message.
         missingId: {
             id = R.id.scan_image;
-            android.widget.RadioButton scanImage = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton scanImage = ViewBindings.findChildViewById(rootView, id);
             if (scanImage == null) {
                 break missingId;
             }
 
             id = R.id.scan_mix;
-            android.widget.RadioButton scanMix = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton scanMix = ViewBindings.findChildViewById(rootView, id);
             if (scanMix == null) {
                 break missingId;
             }
 
             id = R.id.scan_sort_rb;
-            android.widget.RadioGroup scanSortRb = ChildViews.findChildView(rootView, id);
+            android.widget.RadioGroup scanSortRb = ViewBindings.findChildViewById(rootView, id);
             if (scanSortRb == null) {
                 break missingId;
             }
 
             id = R.id.scan_sort_type;
-            android.widget.TextView scanSortType = ChildViews.findChildView(rootView, id);
+            android.widget.TextView scanSortType = ViewBindings.findChildViewById(rootView, id);
             if (scanSortType == null) {
                 break missingId;
             }
 
             id = R.id.scan_type_rb;
-            android.widget.RadioGroup scanTypeRb = ChildViews.findChildView(rootView, id);
+            android.widget.RadioGroup scanTypeRb = ViewBindings.findChildViewById(rootView, id);
             if (scanTypeRb == null) {
                 break missingId;
             }
 
             id = R.id.scan_type_title;
-            android.widget.TextView scanTypeTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView scanTypeTitle = ViewBindings.findChildViewById(rootView, id);
             if (scanTypeTitle == null) {
                 break missingId;
             }
 
             id = R.id.scan_video;
-            android.widget.RadioButton scanVideo = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton scanVideo = ViewBindings.findChildViewById(rootView, id);
             if (scanVideo == null) {
                 break missingId;
             }
 
             id = R.id.sort_asc;
-            android.widget.RadioButton sortAsc = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton sortAsc = ViewBindings.findChildViewById(rootView, id);
             if (sortAsc == null) {
                 break missingId;
             }
 
             id = R.id.sort_desc;
-            android.widget.RadioButton sortDesc = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton sortDesc = ViewBindings.findChildViewById(rootView, id);
             if (sortDesc == null) {
                 break missingId;
             }

@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout with the two name fields and their titles. All four views must be
  * present or bind fails.
  */
-public final class SimpleLayoutGallerySettingSdAndAllNameBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingSdAndAllNameBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.AppCompatEditText allName;
     public final android.widget.TextView allNameTitle;
@@ -48,25 +48,25 @@ public final class SimpleLayoutGallerySettingSdAndAllNameBinding implements bind
         // found.
         missingId: {
             id = R.id.all_name;
-            androidx.appcompat.widget.AppCompatEditText allName = ChildViews.findChildView(rootView, id);
+            androidx.appcompat.widget.AppCompatEditText allName = ViewBindings.findChildViewById(rootView, id);
             if (allName == null) {
                 break missingId;
             }
 
             id = R.id.all_name_title;
-            android.widget.TextView allNameTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView allNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (allNameTitle == null) {
                 break missingId;
             }
 
             id = R.id.sd_name;
-            androidx.appcompat.widget.AppCompatEditText sdName = ChildViews.findChildView(rootView, id);
+            androidx.appcompat.widget.AppCompatEditText sdName = ViewBindings.findChildViewById(rootView, id);
             if (sdName == null) {
                 break missingId;
             }
 
             id = R.id.sd_name_title;
-            android.widget.TextView sdNameTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView sdNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (sdNameTitle == null) {
                 break missingId;
             }

@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the value and title text views of the default data selection layout. Neither view is ever
  * null after bind.
  */
-public final class SimpleLayoutGallerySettingSelectDataBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingSelectDataBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final android.widget.TextView defaultSelectData;
     public final android.widget.TextView defaultSelectDataTitle;
@@ -44,13 +44,13 @@ public final class SimpleLayoutGallerySettingSelectDataBinding implements bindin
         // was missing.
         missingId: {
             id = R.id.default_select_data;
-            android.widget.TextView defaultSelectData = ChildViews.findChildView(rootView, id);
+            android.widget.TextView defaultSelectData = ViewBindings.findChildViewById(rootView, id);
             if (defaultSelectData == null) {
                 break missingId;
             }
 
             id = R.id.default_select_data_title;
-            android.widget.TextView defaultSelectDataTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView defaultSelectDataTitle = ViewBindings.findChildViewById(rootView, id);
             if (defaultSelectDataTitle == null) {
                 break missingId;
             }

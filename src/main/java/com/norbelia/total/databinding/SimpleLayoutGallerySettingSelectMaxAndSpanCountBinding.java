@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two edit fields and their titles for the max selection and span count settings. bind
  * requires all four views.
  */
-public final class SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.AppCompatEditText selectMax;
     public final android.widget.TextView selectMaxTitle;
@@ -48,25 +48,25 @@ public final class SimpleLayoutGallerySettingSelectMaxAndSpanCountBinding implem
         // holds its id for the message.
         missingId: {
             id = R.id.select_max;
-            androidx.appcompat.widget.AppCompatEditText selectMax = ChildViews.findChildView(rootView, id);
+            androidx.appcompat.widget.AppCompatEditText selectMax = ViewBindings.findChildViewById(rootView, id);
             if (selectMax == null) {
                 break missingId;
             }
 
             id = R.id.select_max_title;
-            android.widget.TextView selectMaxTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView selectMaxTitle = ViewBindings.findChildViewById(rootView, id);
             if (selectMaxTitle == null) {
                 break missingId;
             }
 
             id = R.id.span_count;
-            androidx.appcompat.widget.AppCompatEditText spanCount = ChildViews.findChildView(rootView, id);
+            androidx.appcompat.widget.AppCompatEditText spanCount = ViewBindings.findChildViewById(rootView, id);
             if (spanCount == null) {
                 break missingId;
             }
 
             id = R.id.span_count_title;
-            android.widget.TextView spanCountTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView spanCountTitle = ViewBindings.findChildViewById(rootView, id);
             if (spanCountTitle == null) {
                 break missingId;
             }

@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the radio group, its four buttons and the title of the radio-style setting layout. bind
  * fails if any one of the six views is missing.
  */
-public final class SimpleLayoutGallerySettingSelectRadioViewBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingSelectRadioViewBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final android.widget.RadioButton radioAccent;
     public final android.widget.RadioButton radioBlue;
@@ -53,37 +53,37 @@ public final class SimpleLayoutGallerySettingSelectRadioViewBinding implements b
         // missing view, so keep that order when adding views.
         missingId: {
             id = R.id.radio_accent;
-            android.widget.RadioButton radioAccent = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton radioAccent = ViewBindings.findChildViewById(rootView, id);
             if (radioAccent == null) {
                 break missingId;
             }
 
             id = R.id.radio_blue;
-            android.widget.RadioButton radioBlue = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton radioBlue = ViewBindings.findChildViewById(rootView, id);
             if (radioBlue == null) {
                 break missingId;
             }
 
             id = R.id.radio_box;
-            android.widget.RadioButton radioBox = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton radioBox = ViewBindings.findChildViewById(rootView, id);
             if (radioBox == null) {
                 break missingId;
             }
 
             id = R.id.radio_default;
-            android.widget.RadioButton radioDefault = ChildViews.findChildView(rootView, id);
+            android.widget.RadioButton radioDefault = ViewBindings.findChildViewById(rootView, id);
             if (radioDefault == null) {
                 break missingId;
             }
 
             id = R.id.select_radio_view;
-            android.widget.RadioGroup selectRadioView = ChildViews.findChildView(rootView, id);
+            android.widget.RadioGroup selectRadioView = ViewBindings.findChildViewById(rootView, id);
             if (selectRadioView == null) {
                 break missingId;
             }
 
             id = R.id.select_radio_view_title;
-            android.widget.TextView selectRadioViewTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView selectRadioViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (selectRadioViewTitle == null) {
                 break missingId;
             }

@@ -2,12 +2,12 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the edit field and title for the picture name setting. Both must be found or bind throws.
  */
-public final class SimpleLayoutGallerySettingTakePictureNameBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGallerySettingTakePictureNameBinding implements androidx.viewbinding.ViewBinding {
     private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.AppCompatEditText takePictureName;
     public final android.widget.TextView takePictureNameTitle;
@@ -42,13 +42,13 @@ public final class SimpleLayoutGallerySettingTakePictureNameBinding implements b
         // id is written before each lookup, so a break leaves it at the missing view's id.
         missingId: {
             id = R.id.take_picture_name;
-            androidx.appcompat.widget.AppCompatEditText takePictureName = ChildViews.findChildView(rootView, id);
+            androidx.appcompat.widget.AppCompatEditText takePictureName = ViewBindings.findChildViewById(rootView, id);
             if (takePictureName == null) {
                 break missingId;
             }
 
             id = R.id.take_picture_name_title;
-            android.widget.TextView takePictureNameTitle = ChildViews.findChildView(rootView, id);
+            android.widget.TextView takePictureNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (takePictureNameTitle == null) {
                 break missingId;
             }

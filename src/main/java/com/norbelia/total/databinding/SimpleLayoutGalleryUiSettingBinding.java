@@ -2,13 +2,13 @@ package com.norbelia.total.databinding;
 
 import com.norbelia.total.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bindings of four included sub-layouts, not plain views. Its root is a
  * NestedScrollView.
  */
-public final class SimpleLayoutGalleryUiSettingBinding implements binding.LayoutBinding {
+public final class SimpleLayoutGalleryUiSettingBinding implements androidx.viewbinding.ViewBinding {
     private final androidx.core.widget.NestedScrollView rootView;
     public final SimpleLayoutGalleryUiSettingHomeViewBinding includeHome;
     public final SimpleLayoutGalleryUiSettingHomeBottomViewBinding includeHomeBottom;
@@ -47,7 +47,7 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
         // include itself is absent, id names it in the error.
         missingId: {
             id = R.id.include_home;
-            android.view.View includeHome = ChildViews.findChildView(rootView, id);
+            android.view.View includeHome = ViewBindings.findChildViewById(rootView, id);
             if (includeHome == null) {
                 break missingId;
             }
@@ -56,7 +56,7 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
             SimpleLayoutGalleryUiSettingHomeViewBinding binding_includeHome = SimpleLayoutGalleryUiSettingHomeViewBinding.bind(includeHome);
 
             id = R.id.include_home_bottom;
-            android.view.View includeHomeBottom = ChildViews.findChildView(rootView, id);
+            android.view.View includeHomeBottom = ViewBindings.findChildViewById(rootView, id);
             if (includeHomeBottom == null) {
                 break missingId;
             }
@@ -65,14 +65,14 @@ public final class SimpleLayoutGalleryUiSettingBinding implements binding.Layout
             SimpleLayoutGalleryUiSettingHomeBottomViewBinding binding_includeHomeBottom = SimpleLayoutGalleryUiSettingHomeBottomViewBinding.bind(includeHomeBottom);
 
             id = R.id.include_home_finder;
-            android.view.View includeHomeFinder = ChildViews.findChildView(rootView, id);
+            android.view.View includeHomeFinder = ViewBindings.findChildViewById(rootView, id);
             if (includeHomeFinder == null) {
                 break missingId;
             }
             SimpleLayoutGalleryUiSettingHomeFinderItemBinding binding_includeHomeFinder = SimpleLayoutGalleryUiSettingHomeFinderItemBinding.bind(includeHomeFinder);
 
             id = R.id.include_prev_bottom;
-            android.view.View includePrevBottom = ChildViews.findChildView(rootView, id);
+            android.view.View includePrevBottom = ViewBindings.findChildViewById(rootView, id);
             if (includePrevBottom == null) {
                 break missingId;
             }

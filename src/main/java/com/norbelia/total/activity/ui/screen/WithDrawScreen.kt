@@ -45,7 +45,7 @@ private fun SetWithDrawAccount(
 ) {
     BindingWithdrawItems(
         title = stringResource(id = R.string.ui_phone),
-        content = AGV2UserUtils.getLoginPhone(),
+        content = AGV2UserUtils.loginPhone,
         false,
         onItemClick = {}
     )
@@ -71,7 +71,7 @@ private fun WithDrawMain(
 
     BindingWithdrawItems(
         title = stringResource(id = R.string.ui_phone),
-        content = AGV2UserUtils.getLoginPhone(),
+        content = AGV2UserUtils.loginPhone,
         false,
         onItemClick = {}
     )
