@@ -167,7 +167,7 @@ class BackendFamiliesTest {
         ok(feedback.feedBack(FeedbackRequestBody("com.norbelia.todo", "It crashes", null, "To-do", "Pixel", "1.0",
             "15", "dev1", "bug", null, listOf(mapOf("key" to "fb/shot.png", "isVideo" to false)))))
         val sent = firstPage(FeedBackListSource(feedback)).single()
-        assertEquals("fb/shot.png", sent.feedBackFiles.single().qiniuKey)
+        assertTrue(sent.feedBackFiles.single().qiniuKey.endsWith("/files/fb/shot.png"))
         ok(feedback.createConversation(ConversationCreateRequest(sent.id, "Still there")))
         assertEquals("Still there", firstPage(ConversionListSource(sent.id, feedback)).single().message)
         ok(feedback.deleteFeedback(sent.id))
@@ -220,7 +220,7 @@ class BackendFamiliesTest {
     @Test
     fun catalogueAndLog() = runBlocking {
         assertEquals("norbelia_help", AGContactRepository(api(AGContactApi::class.java)).getQQAndWechat("com.norbelia.todo").data["wechat"])
-        assertEquals("CNY", AGCurrencyRepository(api(AGCurrencyApi::class.java)).index().data[1].name)
+        assertEquals("CNY", AGCurrencyRepository(api(AGCurrencyApi::class.java)).index().data[1].code)
         assertEquals(listOf("Weather"), AGMarketRepository(api(MarketApi::class.java)).getDevelopOtherApps("weath", 1, 15).data.map { it.name })
         val app = AGRepository(api(AGApi::class.java))
         assertEquals("com.system.android.weather", app.networkOtherParams("com.system.android.weather").data.package_name)

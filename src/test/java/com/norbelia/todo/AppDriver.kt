@@ -1,0 +1,86 @@
+package com.norbelia.todo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Plays the phone for the app under Robolectric: starts the activities the app asks for, lets time
+ * pass, reads the texts a screen shows and draws it to a PNG.
+ */
+class AppDriver {
+    val started = mutableListOf<ActivityController<out Activity>>()
+
+    val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
+
+    fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        started += controller
+        settle()
+        return controller.get()
+    }
+
+    /** Runs the main looper and background work for a while, starting each activity the app starts. */
+    fun settle(millis: Long = 2500) {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                started += Robolectric.buildActivity(type, next).setup()
+                continue
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts on the current screen: views, Compose content and the options menu. */
+    fun texts(activity: Activity = current!!): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        shadowOf(activity).optionsMenu?.let { menu ->
+            for (i in 0 until menu.size()) menu.getItem(i).takeIf { it.isVisible }?.let { out += "[menu] ${it.title}" }
+        }
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Draws the current screen into target/<name>.png. */
+    fun screenshot(name: String, activity: Activity = current!!): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

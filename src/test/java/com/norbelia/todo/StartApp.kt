@@ -1,0 +1,48 @@
+package com.norbelia.todo
+
+import com.norbelia.todo.activity.LauncherActivity
+import com.norbelia.total.net.BackendStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command (`mvn -q test -Dtest=StartApp`): starts the backend stand-in, launches the
+ * manifest's launcher activity as a phone does, lets the app open its screens, taps "Agree" on the
+ * privacy agreement (-Dagree=false taps "Disagree"), then starts the app a second time. Each screen
+ * is printed with its texts and drawn to target/start-N.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private var step = 0
+
+    private fun show(phone: AppDriver) {
+        val activity = phone.current ?: return println("== the app has closed")
+        val png = phone.screenshot("start-${++step}")
+        println("== $step ${activity.javaClass.simpleName} ($png)")
+        phone.texts(activity).forEach { println("   $it") }
+    }
+
+    @Test
+    fun start() {
+        BackendStandIn.baseUrl
+        val phone = AppDriver()
+        phone.launch(LauncherActivity::class.java)
+        phone.settle(300)
+        show(phone)
+        phone.settle()
+        show(phone)
+        val agree = System.getProperty("agree", "true") != "false"
+        val button = if (agree) com.norbelia.total.R.id.rtvAPAAgreeAndEnter else com.norbelia.total.R.id.tvAPAUnAgree
+        phone.current?.findViewById<android.view.View>(button)?.performClick()
+        phone.settle(4000)
+        show(phone)
+        if (!agree) return
+        println("== second start")
+        phone.launch(LauncherActivity::class.java)
+        phone.settle(4000)
+        show(phone)
+    }
+}
