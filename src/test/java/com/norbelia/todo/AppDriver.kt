@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * Plays the phone for the app under Robolectric: starts the activities the app asks for, lets time
  * pass, reads the texts a screen shows and draws it to a PNG.
  */
-class AppDriver {
+class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
     val started = mutableListOf<ActivityController<out Activity>>()
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
@@ -31,23 +32,29 @@ class AppDriver {
     fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = Robolectric.buildActivity(type, intent).setup()
         started += controller
-        settle()
+        onStarted(controller.get())
+        settle(100)
         return controller.get()
     }
 
-    /** Runs the main looper and background work for a while, starting each activity the app starts. */
+    /**
+     * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
+     * it in real time), starting each activity the app starts.
+     */
     fun settle(millis: Long = 2500) {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        var passed = 0L
+        while (passed < millis) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
                 started += Robolectric.buildActivity(type, next).setup()
+                onStarted(started.last().get())
                 continue
             }
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            passed += 50
         }
     }
 
@@ -61,10 +68,15 @@ class AppDriver {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        shadowOf(activity).optionsMenu?.let { menu ->
-            for (i in 0 until menu.size()) menu.getItem(i).takeIf { it.isVisible }?.let { out += "[menu] ${it.title}" }
-        }
+        out += menuTitles(activity).map { "[menu] $it" }
         return out
+    }
+
+    /** The titles of the options menu the activity builds, as its action bar shows them. */
+    fun menuTitles(activity: Activity = current!!): List<String> {
+        val menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
     }
 
     private fun collect(node: SemanticsNode, out: MutableList<String>) {

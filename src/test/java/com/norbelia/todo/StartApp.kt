@@ -1,5 +1,6 @@
 package com.norbelia.todo
 
+import android.app.Activity
 import com.norbelia.todo.activity.LauncherActivity
 import com.norbelia.total.net.BackendStandIn
 import org.junit.Test
@@ -18,9 +19,11 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     private var step = 0
 
-    private fun show(phone: AppDriver) {
-        val activity = phone.current ?: return println("== the app has closed")
-        val png = phone.screenshot("start-${++step}")
+    private lateinit var phone: AppDriver
+
+    /** Prints a screen the app shows, with its texts, and draws it to target/start-N.png. */
+    private fun show(activity: Activity) {
+        val png = phone.screenshot("start-${++step}", activity)
         println("== $step ${activity.javaClass.simpleName} ($png)")
         phone.texts(activity).forEach { println("   $it") }
     }
@@ -28,21 +31,20 @@ class StartApp {
     @Test
     fun start() {
         BackendStandIn.baseUrl
-        val phone = AppDriver()
+        phone = AppDriver { println("-> ${it.javaClass.simpleName}") }
         phone.launch(LauncherActivity::class.java)
-        phone.settle(300)
-        show(phone)
+        show(phone.started[1].get())
         phone.settle()
-        show(phone)
+        phone.current?.let(::show)
         val agree = System.getProperty("agree", "true") != "false"
         val button = if (agree) com.norbelia.total.R.id.rtvAPAAgreeAndEnter else com.norbelia.total.R.id.tvAPAUnAgree
         phone.current?.findViewById<android.view.View>(button)?.performClick()
         phone.settle(4000)
-        show(phone)
+        phone.current?.let(::show) ?: println("== the app has closed")
         if (!agree) return
         println("== second start")
         phone.launch(LauncherActivity::class.java)
         phone.settle(4000)
-        show(phone)
+        phone.current?.let(::show)
     }
 }
