@@ -26,26 +26,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** One test per endpoint family, through its repository, against the running stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BackendFamiliesTest {
     private fun <T> api(type: Class<T>) = BackendStandIn.api(type)
     private val ok = BackendStandIn::assertOk
     private val integral by lazy { AGIntegralRepository(api(AGIntegralApi::class.java)) }
 
     @Before
-    fun setUp() = BackendStandIn.setUp()
-
-    private fun signIn(phone: String) = runBlocking {
-        val bottom = AGBottomRepository(api(AGBottomApi::class.java))
-        ok(bottom.getSms(phone, "86", "login"))
-        TokenManager.setToken(bottom.login(phone, BackendStandIn.codeFor(phone), "86").data.token)
+    fun backend() {
+        BackendStandIn.baseUrl
     }
+
+    private fun signIn(phone: String) = BackendStandIn.signIn(phone)
 
     private fun <T : Any> firstPage(source: PagingSource<Int, T>) = runBlocking {
         (source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data

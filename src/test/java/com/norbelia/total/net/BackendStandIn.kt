@@ -1,13 +1,16 @@
 package com.norbelia.total.net
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.norbelia.total.AGBase
+import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.NetResponse
-import com.tencent.mmkv.MMKV
+import com.norbelia.total.bean.TokenManager
+import com.norbelia.total.interfacee.net.AGBottomApi
+import com.norbelia.total.interfacee.net.AGUserApi
+import com.norbelia.total.net.module.AGNetModule
+import com.norbelia.total.repository.AGBottomRepository
+import com.norbelia.total.repository.AGUserRepository
+import com.norbelia.total.utils.AGV2UserUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import retrofit2.Retrofit
 import java.net.ServerSocket
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
@@ -36,45 +39,21 @@ object BackendStandIn {
         "http://127.0.0.1:$port/".also { System.setProperty("anguo.base.url", it) }
     }
 
-    /**
-     * The app's context as AnGuo.init sets it up (AGBase.mContext, MMKV); skips the test while
-     * MMKV is the native library, which can't load on the JVM.
-     */
-    fun setUp() {
-        baseUrl
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AGBase.mContext = app
-        val mmkvLoads = try {
-            MMKV.initialize(app); true
-        } catch (e: Throwable) {
-            false
-        }
-        assumeTrue("MMKV's native library does not load on the JVM", mmkvLoads)
-    }
-
     /** The last code "sent" to a phone number or e-mail address (its line may come a moment later). */
     fun codeFor(address: String): String {
         repeat(250) { codes.remove(address)?.let { return it }; Thread.sleep(20) }
         error("no code was sent to $address")
     }
 
-    /**
-     * The Retrofit the program builds (AGNetModule.createRetrofit with its OkHttp client and
-     * interceptors). Looked up by name because AGNetModule stays out of the build while
-     * TokenInterceptor does; the test is skipped until then.
-     */
-    fun <T> api(type: Class<T>): T = (callObject("com.norbelia.total.net.module.AGNetModule", "createRetrofit", baseUrl) as Retrofit).create(type)
+    /** An API of the app, through the Retrofit the program builds (AGNetModule, with its OkHttp client and interceptors). */
+    fun <T> api(type: Class<T>): T = AGNetModule.createRetrofit(baseUrl).create(type)
 
-    /** Calls a method of a Kotlin object that may still be out of the build; skips the test if it is. */
-    fun callObject(className: String, method: String, vararg args: Any): Any? {
-        val type = try {
-            Class.forName(className)
-        } catch (e: ClassNotFoundException) {
-            assumeTrue("$className is not in the build yet", false)
-            throw e
-        }
-        val instance = type.getField("INSTANCE").get(null)
-        return type.methods.first { it.name == method && it.parameterCount == args.size }.invoke(instance, *args)
+    /** Signs a phone number in as the phone sign-in does (one-time code, token), and keeps its user as the app does. */
+    fun signIn(phone: String): AGV2UserInfo = runBlocking {
+        val bottom = AGBottomRepository(api(AGBottomApi::class.java))
+        assertOk(bottom.getSms(phone, "86", "login"))
+        TokenManager.setToken(bottom.login(phone, codeFor(phone), "86").data.token)
+        AGUserRepository(api(AGUserApi::class.java)).userInfo().data.also { AGV2UserUtils.saveLoginParams(it) }
     }
 
     fun assertOk(response: NetResponse) = assertEquals(response.message, 20000, response.code)

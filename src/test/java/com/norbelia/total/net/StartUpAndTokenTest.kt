@@ -1,7 +1,7 @@
 package com.norbelia.total.net
 
 import android.os.Looper
-import com.norbelia.total.bean.AdminParams
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.interfacee.net.AGBottomApi
 import com.norbelia.total.interfacee.net.AGUserApi
@@ -18,14 +18,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StartUpAndTokenTest {
     @Before
-    fun setUp() = BackendStandIn.setUp()
+    fun backend() {
+        BackendStandIn.baseUrl
+    }
 
     /** Runs the main looper (where CoroutineTask delivers) until block gives a value. */
     private fun <T : Any> awaitMain(block: () -> T?): T {
@@ -39,12 +39,10 @@ class StartUpAndTokenTest {
 
     @Test
     fun startUpCallsStoreParamsAndPackageMapping() {
-        BackendStandIn.callObject("com.norbelia.total.net.JustOneNet", "initNetWorkParams")
-        BackendStandIn.callObject("com.norbelia.total.net.JustOneNet", "initPackageMapping")
+        JustOneNet.initNetWorkParams()
+        JustOneNet.initPackageMapping()
 
-        val params = awaitMain {
-            BackendStandIn.callObject("com.norbelia.total.utils.AnGuoParams", "getNetWorkParams") as AdminParams?
-        }
+        val params = awaitMain { AnGuoParams.getNetWorkParams() }
         assertEquals("com.norbelia.todo", params.package_name)
         assertEquals(98.0, params.permanent_price, 0.0)
         awaitMain { PackageMappingUtils.getMapping() }

@@ -14,16 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ThemeTypeTest {
-
-    @org.junit.Before
-    fun initStore() {
-        MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
-    }
 
     /** The theme screen saves the ordinal; the next start themes every screen with it. */
     @Test

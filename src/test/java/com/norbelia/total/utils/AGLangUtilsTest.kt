@@ -2,18 +2,14 @@ package com.norbelia.total.utils
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.norbelia.total.AGBase
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AGLangUtilsTest {
 
     private lateinit var app: Application
@@ -21,8 +17,6 @@ class AGLangUtilsTest {
     @Before
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
-        AGBase.mContext = app
-        MMKV.initialize(app)
     }
 
     /** A first start follows the system, so no language of the list is marked. */

@@ -10,21 +10,13 @@ import androidx.compose.ui.test.performClick
 import com.norbelia.total.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AGBackTest {
-
-    @org.junit.Before
-    fun initStore() {
-        MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
-    }
 
     @get:Rule
     val rule = createEmptyComposeRule()
