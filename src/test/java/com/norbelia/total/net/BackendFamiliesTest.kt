@@ -180,19 +180,10 @@ class BackendFamiliesTest {
         var uploaded: String? = null
         model.uploadFileByBig(ApplicationProvider.getApplicationContext(), owner,
             file, "fb/up.png", { uploaded = it }, { error(it) }, {})
-        await { uploaded }
+        BackendStandIn.awaitMain { uploaded }
         var deleted: Boolean? = null
         model.deleteFile("fb/up.png", { deleted = it }, { error(it) })
-        assertEquals(true, await { deleted })
-    }
-
-    private fun <T : Any> await(block: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("nothing arrived")
+        assertEquals(true, BackendStandIn.awaitMain { deleted })
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.AGV2UserUtils
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import java.net.ServerSocket
 import java.util.concurrent.ConcurrentHashMap
@@ -54,6 +56,16 @@ object BackendStandIn {
         assertOk(bottom.getSms(phone, "86", "login"))
         TokenManager.setToken(bottom.login(phone, codeFor(phone), "86").data.token)
         AGUserRepository(api(AGUserApi::class.java)).userInfo().data.also { AGV2UserUtils.saveLoginParams(it) }
+    }
+
+    /** Runs the main looper (where the app delivers network results) until block gives a value. */
+    fun <T : Any> awaitMain(block: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            block()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("nothing arrived")
     }
 
     fun assertOk(response: NetResponse) = assertEquals(response.message, 20000, response.code)

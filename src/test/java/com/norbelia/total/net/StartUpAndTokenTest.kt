@@ -27,25 +27,15 @@ class StartUpAndTokenTest {
         BackendStandIn.baseUrl
     }
 
-    /** Runs the main looper (where CoroutineTask delivers) until block gives a value. */
-    private fun <T : Any> awaitMain(block: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("nothing arrived")
-    }
-
     @Test
     fun startUpCallsStoreParamsAndPackageMapping() {
         JustOneNet.initNetWorkParams()
         JustOneNet.initPackageMapping()
 
-        val params = awaitMain { AnGuoParams.getNetWorkParams() }
+        val params = BackendStandIn.awaitMain { AnGuoParams.getNetWorkParams() }
         assertEquals("com.norbelia.todo", params.package_name)
         assertEquals(98.0, params.permanent_price, 0.0)
-        awaitMain { PackageMappingUtils.getMapping() }
+        BackendStandIn.awaitMain { PackageMappingUtils.getMapping() }
         assertEquals("todo-8f3a", PackageMappingUtils.getAppKey())
     }
 
