@@ -926,6 +926,7 @@ def ai_chat(h):
         h.store.move_points(user, cost, "AI chat (%s)" % model["id"], add=False)
     for i in range(0, len(reply), 12):
         event({"model": model["id"], "choices": [{"index": 0, "delta": {"content": reply[i:i + 12]}}]})
+        time.sleep(0.02)  # a model writes its reply piece by piece
     event({"model": model["id"], "choices": [], "usage": {"total_integral_cost": cost}})
     event("[DONE]")
     return None

@@ -197,16 +197,14 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
                 onDismissRequest = { fullScreenCode = null },
                 properties = DialogProperties(usePlatformDefaultWidth = false),
             ) {
-                Surface(
-                    modifier = Modifier.fillMaxSize(),
-                    color = CODE_BACKGROUND,
-                    content = CodeFullScreenDialogContent(
+                Surface(modifier = Modifier.fillMaxSize(), color = CODE_BACKGROUND) {
+                    CodeFullScreenDialogContent(
                         code.language,
                         { CopyTextUtils.copyTextToBoardAndShowOk(activity, it) },
                         code.content,
                         { fullScreenCode = null },
-                    ),
-                )
+                    )()
+                }
             }
         }
     }
@@ -237,7 +235,7 @@ internal fun ModelSelector(
                         expanded = false
                         onModelSelected(model)
                     },
-                    content = ModelSelectorItemDetails(model),
+                    content = { ModelSelectorItemDetails(model)(this) },
                 )
             }
         }
@@ -332,7 +330,7 @@ private fun CodeBlock(code: MessagePart.Code, activity: FragmentActivity, onFull
         }
         SelectionContainer(
             modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
-            content = CodeFullScreenDialogBody(code.content),
+            content = { CodeFullScreenDialogBody(code.content)() },
         )
     }
 }

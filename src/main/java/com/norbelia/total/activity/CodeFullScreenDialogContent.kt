@@ -67,7 +67,7 @@ internal class CodeFullScreenDialogContent(
             ) {
                 // Selection sits inside both scroll modifiers, so long lines can be selected after
                 // scrolling sideways instead of wrapping.
-                SelectionContainer(content = CodeFullScreenDialogBody(code))
+                SelectionContainer { CodeFullScreenDialogBody(code)() }
             }
         }
     }

@@ -49,7 +49,7 @@ internal class RoleEditPresetItem(
             shape = shape,
             color = containerColor,
             border = border,
-            content = RoleEditDialogPresetContent(item, textState),
+            content = { RoleEditDialogPresetContent(item, textState)() },
         )
     }
 }

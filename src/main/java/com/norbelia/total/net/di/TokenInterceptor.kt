@@ -29,6 +29,8 @@ class TokenInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
+        // A server-sent event stream (the AI chat) is handed on as it arrives, not read to its end.
+        if (response.body?.contentType()?.subtype == "event-stream") return response
         // string() consumes the body stream, so the response must be rebuilt with a fresh body
         // before being returned.
         val bodyString = response.body?.string()
