@@ -27,6 +27,9 @@ import java.util.concurrent.TimeUnit
 class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
     val started = mutableListOf<ActivityController<out Activity>>()
 
+    /** The intents the app started for screens outside it (permission requests, installer, browser). */
+    val outside = mutableListOf<Intent>()
+
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
 
     fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
@@ -39,13 +42,17 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
 
     /**
      * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
-     * it in real time), starting each activity the app starts.
+     * it in real time), starting each activity the app starts; stops early once [until] holds.
      */
-    fun settle(millis: Long = 2500) {
+    fun settle(millis: Long = 2500, until: () -> Boolean = { false }) {
         var passed = 0L
-        while (passed < millis) {
+        while (passed < millis && !until()) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
+                if (next.component == null) {
+                    outside += next
+                    continue
+                }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
                 started += Robolectric.buildActivity(type, next).setup()

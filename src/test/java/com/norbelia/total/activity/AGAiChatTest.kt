@@ -50,7 +50,7 @@ class AGAiChatTest {
     /** Opens the model menu under the conversation and picks the free model the stand-in lists. */
     private fun pickFreeModel() {
         rule.onNodeWithText("DeepSeek-V3").performClick()
-        rule.onNodeWithText(context.getString(R.string.ai_model_free)).assertExists()
+        rule.waitUntil(5000) { rule.onAllNodesWithText(context.getString(R.string.ai_model_free)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Qwen2.5-7B-Instruct").performClick()
     }
 
@@ -59,12 +59,13 @@ class AGAiChatTest {
         rule.onNode(hasSetTextAction()).performTextInput(text)
         rule.onNode(hasSetTextAction()).performImeAction()
         val seen = mutableListOf<String>()
-        rule.waitUntil(5000) {
-            rule.onAllNodesWithText("You asked", substring = true).fetchSemanticsNodes()
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.lastOrNull()?.text
-                ?.let { if (seen.lastOrNull() != it) seen += it }
-            rule.onAllNodesWithText("for model", substring = true).fetchSemanticsNodes().isNotEmpty()
-        }
+        fun record() = rule.onAllNodesWithText("You asked", substring = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.lastOrNull()?.text
+            ?.let { if (seen.lastOrNull() != it) seen += it }
+        // The reply has ended when "Stop and edit" is gone again.
+        val stop = context.getString(R.string.ai_interrupt_and_edit)
+        rule.waitUntil(5000) { record(); seen.isNotEmpty() && rule.onAllNodesWithText(stop).fetchSemanticsNodes().isEmpty() }
+        record()
         return seen
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -40,7 +41,9 @@ class AGCurrencyTest {
         MoreFunctionPageUtils.openCurrency(phone.launch(ComponentActivity::class.java))
         phone.settle(500)
         assertTrue(phone.current is AGCurrencyActivity)
-        rule.onNodeWithText("${context.getString(R.string.from)}:US dollar(USD)").assertExists()
+        rule.waitUntil(5000) {
+            rule.onAllNodesWithText("${context.getString(R.string.from)}:US dollar(USD)").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     private fun type(amount: String) {
