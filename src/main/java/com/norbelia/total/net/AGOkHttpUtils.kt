@@ -4,6 +4,7 @@ import com.norbelia.total.config.AnGuoConfig
 import com.norbelia.total.net.di.AGApiHeadInterceptor
 import com.norbelia.total.net.di.TokenInterceptor
 import com.norbelia.total.utils.LL
+import github.leavesczy.monitor.MonitorInterceptor
 
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +23,7 @@ object AGOkHttpUtils {
         // These two interceptors are added only in debug builds.
         if (AnGuoConfig.isDebug()) {
             // 仅调试版本添加的拦截器
-            builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            builder.addInterceptor(MonitorInterceptor())
             builder.addInterceptor(HttpLoggingInterceptor { LL.d("AGOkHttp", it) }.setLevel(HttpLoggingInterceptor.Level.HEADERS))
         }
 
