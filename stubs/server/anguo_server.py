@@ -60,7 +60,7 @@ class Store:
         self.s = {"next_id": 1, "users": {}, "tokens": {}, "codes": {}, "history": [], "pay_orders": [],
                   "goods_orders": [], "receipts": [], "accounts": [], "withdraws": [], "feedback": [],
                   "conversations": [], "files": {}, "logs": [], "stock": {}, "sold": {}, "wechat_codes": {},
-                  "third_party": {}}
+                  "third_party": {}, "releases": {}}
         if state_file and os.path.exists(state_file):
             with open(state_file) as f:
                 self.s.update(json.load(f))
@@ -222,7 +222,8 @@ class Handler(BaseHTTPRequestHandler):
         if key and key not in [m["app_key"] for m in self.store.data["package_mappings"]]:
             raise Refused("Unknown app key", BAD_APP_KEY)
         apps = self.store.data["apps"]
-        return next((a for a in apps if a["package_name"] == package), None) or dict(apps[0], package_name=package)
+        app = next((a for a in apps if a["package_name"] == package), None) or dict(apps[0], package_name=package)
+        return dict(app, **self.store.s["releases"].get(package, {}))
 
     def optional_user(self):
         auth = self.headers.get("Authorization", "")
@@ -266,12 +267,37 @@ def admin_params(h):
     return {"data": h.app()}
 
 
+@route("POST", r"/api/v2/admin/app/release")
+def release_app(h):
+    """The developer's side (no app calls it): publishes a new build of an app, its APK as the request
+    body. The app's params then name the version, and /files/ serves the APK they point at."""
+    package, code = h.q("package_name"), int(h.q("version_code"))
+    if not h.raw:
+        raise Refused("The APK is missing")
+    path = "release/%s-%d.apk" % (package, code)
+    os.makedirs(os.path.join(FILES_DIR, "release"), exist_ok=True)
+    with open(os.path.join(FILES_DIR, path), "wb") as f:
+        f.write(h.raw)
+    h.store.s["files"][path] = {"size": len(h.raw), "created_at": now()}
+    h.store.s["releases"][package] = {"version_code": code, "version_name": h.q("version_name"),
+                                      "update_str": h.q("update_str", ""), "down_app_url": h.base() + "/files/" + path,
+                                      "apk_file_size": math.ceil(len(h.raw) / 1024)}
+    return {"data": None}
+
+
+@route("POST", r"/api/v2/admin/app/withdraw")
+def withdraw_release(h):
+    """The developer's side: takes a published build back; the app's params name the listed version again."""
+    h.store.s["releases"].pop(h.q("package_name"), None)
+    return {"data": None}
+
+
 @route("GET", r"/api/v2/admin/other/params")
 def admin_other_params(h):
     app = next((a for a in h.store.data["apps"] if a["package_name"] == h.q("package_name")), None)
     if app is None:
         raise Refused("Unknown app " + h.q("package_name"))
-    return {"data": app}
+    return {"data": dict(app, **h.store.s["releases"].get(app["package_name"], {}))}
 
 
 @route("GET", r"/api/v1/admin/app/admin/allPackageName")
