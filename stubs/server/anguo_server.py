@@ -313,7 +313,8 @@ def market_url(h):
 @route("GET", r"/api/v2/market/otherApps")
 def other_apps(h):
     name = h.q("name", "")
-    apps = [a for a in h.store.data["apps"][1:] if name.lower() in (a["name"] + a.get("developer", "")).lower()]
+    apps = [dict(a, **h.store.s["releases"].get(a["package_name"], {})) for a in h.store.data["apps"][1:]
+            if name.lower() in (a["name"] + a.get("developer", "")).lower()]
     return {"data": page_of(apps, h.q("page", "1"), h.q("size", "15"))}
 
 

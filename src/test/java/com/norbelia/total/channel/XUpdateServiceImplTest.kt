@@ -15,9 +15,6 @@ import com.norbelia.total.plat.plat11.TargetElevenFile
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.SettingPageUtils
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,15 +43,8 @@ class XUpdateServiceImplTest {
         }
     }
 
-    private fun admin(action: String, body: ByteArray = ByteArray(0)) {
-        val url = BackendStandIn.baseUrl + "api/v2/admin/app/$action"
-        OkHttpClient().newCall(Request.Builder().url(url).post(body.toRequestBody()).build()).execute().use {
-            assertTrue(it.body!!.string(), it.isSuccessful)
-        }
-    }
-
     @After
-    fun withdraw() = admin("withdraw?package_name=${app.packageName}")
+    fun withdraw() = BackendStandIn.admin("app/withdraw?package_name=${app.packageName}")
 
     private fun tapText(text: String) {
         fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
@@ -65,7 +55,7 @@ class XUpdateServiceImplTest {
     @Test
     fun aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         val apk = ByteArray(3000) { it.toByte() }
-        admin("release?package_name=${app.packageName}&version_code=2&version_name=2.0.0&update_str=Faster%20lists", apk)
+        BackendStandIn.admin("app/release?package_name=${app.packageName}&version_code=2&version_name=2.0.0&update_str=Faster%20lists", apk)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
 
         // The first start fetches the admin params; the next one checks them.
@@ -88,7 +78,7 @@ class XUpdateServiceImplTest {
 
     @Test
     fun theInstalledVersionIsTheLatest() {
-        admin("release?package_name=${app.packageName}&version_code=1&version_name=1.0.0", ByteArray(10))
+        BackendStandIn.admin("app/release?package_name=${app.packageName}&version_code=1&version_name=1.0.0", ByteArray(10))
         val params: AdminParams = runBlocking { BackendStandIn.api(AGApi::class.java).netWorkParams().data }
         SettingPageUtils.checkUpdate(phone.launch(Activity::class.java), params)
         phone.settle(100)

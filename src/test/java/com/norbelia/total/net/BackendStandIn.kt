@@ -10,6 +10,9 @@ import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.AGV2UserUtils
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import java.net.ServerSocket
 import java.util.concurrent.ConcurrentHashMap
@@ -54,6 +57,12 @@ object BackendStandIn {
         assertOk(bottom.getSms(phone, "86", "login"))
         TokenManager.setToken(bottom.login(phone, codeFor(phone), "86").data.token)
         AGUserRepository(api(AGUserApi::class.java)).userInfo().data.also { AGV2UserUtils.saveLoginParams(it) }
+    }
+
+    /** Calls the developer's side of the stand-in (no app calls it), e.g. "app/release?...", with [body]. */
+    fun admin(action: String, body: ByteArray = ByteArray(0)) {
+        val request = Request.Builder().url(baseUrl + "api/v2/admin/" + action).post(body.toRequestBody()).build()
+        OkHttpClient().newCall(request).execute().use { assertEquals(it.body!!.string(), 200, it.code) }
     }
 
     fun assertOk(response: NetResponse) = assertEquals(response.message, 20000, response.code)
