@@ -60,7 +60,7 @@ class Store:
         self.s = {"next_id": 1, "users": {}, "tokens": {}, "codes": {}, "history": [], "pay_orders": [],
                   "goods_orders": [], "receipts": [], "accounts": [], "withdraws": [], "feedback": [],
                   "conversations": [], "files": {}, "logs": [], "stock": {}, "sold": {}, "wechat_codes": {},
-                  "third_party": {}, "releases": {}}
+                  "third_party": {}, "published": {}}
         if state_file and os.path.exists(state_file):
             with open(state_file) as f:
                 self.s.update(json.load(f))
@@ -223,7 +223,7 @@ class Handler(BaseHTTPRequestHandler):
             raise Refused("Unknown app key", BAD_APP_KEY)
         apps = self.store.data["apps"]
         app = next((a for a in apps if a["package_name"] == package), None) or dict(apps[0], package_name=package)
-        return dict(app, **self.store.s["releases"].get(package, {}))
+        return dict(app, **self.store.s["published"].get(package, {}))
 
     def optional_user(self):
         auth = self.headers.get("Authorization", "")
@@ -279,16 +279,28 @@ def release_app(h):
     with open(os.path.join(FILES_DIR, path), "wb") as f:
         f.write(h.raw)
     h.store.s["files"][path] = {"size": len(h.raw), "created_at": now()}
-    h.store.s["releases"][package] = {"version_code": code, "version_name": h.q("version_name"),
+    h.store.s["published"].setdefault(package, {}).update({"version_code": code, "version_name": h.q("version_name"),
                                       "update_str": h.q("update_str", ""), "down_app_url": h.base() + "/files/" + path,
-                                      "apk_file_size": math.ceil(len(h.raw) / 1024)}
+                                      "apk_file_size": math.ceil(len(h.raw) / 1024)})
+    return {"data": None}
+
+
+@route("POST", r"/api/v2/admin/app/announce")
+def announce(h):
+    """The developer's side: an announcement (JSON body: title, content, imageUrl, linkUrl) that the
+    app's params carry in json_params."""
+    notice = h.json_body()
+    if not notice.get("title") or not notice.get("content"):
+        raise Refused("An announcement needs a title and content")
+    h.store.s["published"].setdefault(h.q("package_name"), {})["json_params"] = json.dumps(notice, ensure_ascii=False)
     return {"data": None}
 
 
 @route("POST", r"/api/v2/admin/app/withdraw")
 def withdraw_release(h):
-    """The developer's side: takes a published build back; the app's params name the listed version again."""
-    h.store.s["releases"].pop(h.q("package_name"), None)
+    """The developer's side: takes back what was published (build, announcement); the app's params are
+    the listed ones again."""
+    h.store.s["published"].pop(h.q("package_name"), None)
     return {"data": None}
 
 
@@ -297,7 +309,7 @@ def admin_other_params(h):
     app = next((a for a in h.store.data["apps"] if a["package_name"] == h.q("package_name")), None)
     if app is None:
         raise Refused("Unknown app " + h.q("package_name"))
-    return {"data": dict(app, **h.store.s["releases"].get(app["package_name"], {}))}
+    return {"data": dict(app, **h.store.s["published"].get(app["package_name"], {}))}
 
 
 @route("GET", r"/api/v1/admin/app/admin/allPackageName")
@@ -313,7 +325,7 @@ def market_url(h):
 @route("GET", r"/api/v2/market/otherApps")
 def other_apps(h):
     name = h.q("name", "")
-    apps = [dict(a, **h.store.s["releases"].get(a["package_name"], {})) for a in h.store.data["apps"][1:]
+    apps = [dict(a, **h.store.s["published"].get(a["package_name"], {})) for a in h.store.data["apps"][1:]
             if name.lower() in (a["name"] + a.get("developer", "")).lower()]
     return {"data": page_of(apps, h.q("page", "1"), h.q("size", "15"))}
 

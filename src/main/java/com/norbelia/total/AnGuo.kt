@@ -20,7 +20,9 @@ import com.norbelia.total.activity.base.AGNewSplashActivity
 import com.norbelia.total.ads.PangolinAds
 import com.norbelia.total.channel.UmUtilsServiceImpl
 import com.norbelia.total.channel.XUpdateServiceImpl
+import com.norbelia.total.bean.AnnouncementBean
 import com.norbelia.total.dialog.AGPopupUtils
+import com.norbelia.total.dialog.AnnouncementDialog
 import com.norbelia.total.hander.CrashHandler
 import com.norbelia.total.hander.ReleaseTree
 import com.norbelia.total.net.JustOneNet
@@ -29,6 +31,7 @@ import com.norbelia.total.utils.AGLangUtils
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.SettingPageUtils
+import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.AppIconUtils
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.QQLoginUtils
@@ -87,6 +90,9 @@ object AnGuo {
 
     private fun onCreateDefault(activity: FragmentActivity) {
         XUpdateServiceImpl.update(activity)
+        // The announcement the admin params carry in json_params (fetched at the previous start).
+        AnGuoParams.getNetParamsByJson(AnnouncementBean::class.java)
+            ?.takeIf { !it.title.isNullOrEmpty() }?.let { AnnouncementDialog.show(activity, it) }
         JustOneNet.initAll()
         BaseDialog.cleanAll()
     }

@@ -9,6 +9,7 @@ import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.AGV2UserUtils
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -62,7 +63,9 @@ object BackendStandIn {
     /** Calls the developer's side of the stand-in (no app calls it), e.g. "app/release?...", with [body]. */
     fun admin(action: String, body: ByteArray = ByteArray(0)) {
         val request = Request.Builder().url(baseUrl + "api/v2/admin/" + action).post(body.toRequestBody()).build()
-        OkHttpClient().newCall(request).execute().use { assertEquals(it.body!!.string(), 200, it.code) }
+        OkHttpClient().newCall(request).execute().use {
+            assertOk(Gson().fromJson(it.body!!.string(), NetResponse::class.java))
+        }
     }
 
     fun assertOk(response: NetResponse) = assertEquals(response.message, 20000, response.code)
