@@ -65,6 +65,15 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         }
     }
 
+    /**
+     * Closes every activity started (last first) and runs what that leaves queued, so no screen of
+     * this test keeps composing into the next one.
+     */
+    fun close() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts on the current screen: views, Compose content and the options menu. */
     fun texts(activity: Activity = current!!): List<String> {
         val out = mutableListOf<String>()

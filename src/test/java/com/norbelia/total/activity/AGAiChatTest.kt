@@ -23,6 +23,7 @@ import com.norbelia.total.net.BackendStandIn
 import com.norbelia.total.utils.AGV2UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class AGAiChatTest {
 
     private val phone = AppDriver()
     private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = phone.close()
 
     private fun open(phoneNumber: String? = "13900000013") {
         phoneNumber?.let { BackendStandIn.signIn(it) }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,10 @@ class AGCurrencyTest {
     val rule = createEmptyComposeRule()
 
     private val phone = AppDriver()
+
+    @After
+    fun close() = phone.close()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun open() {

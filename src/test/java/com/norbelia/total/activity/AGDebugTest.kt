@@ -18,6 +18,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ class AGDebugTest {
     val rule = createEmptyComposeRule()
 
     private val phone = AppDriver()
+
+    @After
+    fun close() = phone.close()
 
     @Test
     fun aDebugBuildOpensTheDebugScreen() {

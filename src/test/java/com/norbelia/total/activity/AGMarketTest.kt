@@ -28,7 +28,10 @@ class AGMarketTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun withdraw() = BackendStandIn.admin("app/withdraw?package_name=com.norbelia.currency")
+    fun close() {
+        phone.close()
+        BackendStandIn.admin("app/withdraw?package_name=com.norbelia.currency")
+    }
 
     private fun open(): List<MarketAdapter.NormalViewHolder> {
         BackendStandIn.baseUrl

@@ -14,6 +14,7 @@ import com.norbelia.total.net.BackendStandIn
 import com.norbelia.total.utils.SettingPageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AGWeatherTest {
     private val phone = AppDriver()
+
+    @After
+    fun close() = phone.close()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun open(): Activity {

@@ -44,7 +44,10 @@ class XUpdateServiceImplTest {
     }
 
     @After
-    fun withdraw() = BackendStandIn.admin("app/withdraw?package_name=${app.packageName}")
+    fun close() {
+        phone.close()
+        BackendStandIn.admin("app/withdraw?package_name=${app.packageName}")
+    }
 
     private fun tapText(text: String) {
         fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view

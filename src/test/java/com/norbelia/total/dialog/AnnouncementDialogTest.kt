@@ -22,7 +22,10 @@ class AnnouncementDialogTest {
     private val packageName get() = RuntimeEnvironment.getApplication().packageName
 
     @After
-    fun withdraw() = BackendStandIn.admin("app/withdraw?package_name=$packageName")
+    fun close() {
+        phone.close()
+        BackendStandIn.admin("app/withdraw?package_name=$packageName")
+    }
 
     private fun startTwice() {
         // The first start fetches the admin params; the next one shows what they carry.
