@@ -60,7 +60,7 @@ class Store:
         self.s = {"next_id": 1, "users": {}, "tokens": {}, "codes": {}, "history": [], "pay_orders": [],
                   "goods_orders": [], "receipts": [], "accounts": [], "withdraws": [], "feedback": [],
                   "conversations": [], "files": {}, "logs": [], "stock": {}, "sold": {}, "wechat_codes": {},
-                  "third_party": {}}
+                  "third_party": {}, "published": {}}
         if state_file and os.path.exists(state_file):
             with open(state_file) as f:
                 self.s.update(json.load(f))
@@ -222,7 +222,8 @@ class Handler(BaseHTTPRequestHandler):
         if key and key not in [m["app_key"] for m in self.store.data["package_mappings"]]:
             raise Refused("Unknown app key", BAD_APP_KEY)
         apps = self.store.data["apps"]
-        return next((a for a in apps if a["package_name"] == package), None) or dict(apps[0], package_name=package)
+        app = next((a for a in apps if a["package_name"] == package), None) or dict(apps[0], package_name=package)
+        return dict(app, **self.store.s["published"].get(package, {}))
 
     def optional_user(self):
         auth = self.headers.get("Authorization", "")
@@ -266,12 +267,49 @@ def admin_params(h):
     return {"data": h.app()}
 
 
+@route("POST", r"/api/v2/admin/app/release")
+def release_app(h):
+    """The developer's side (no app calls it): publishes a new build of an app, its APK as the request
+    body. The app's params then name the version, and /files/ serves the APK they point at."""
+    package, code = h.q("package_name"), int(h.q("version_code"))
+    if not h.raw:
+        raise Refused("The APK is missing")
+    path = "release/%s-%d.apk" % (package, code)
+    os.makedirs(os.path.join(FILES_DIR, "release"), exist_ok=True)
+    with open(os.path.join(FILES_DIR, path), "wb") as f:
+        f.write(h.raw)
+    h.store.s["files"][path] = {"size": len(h.raw), "created_at": now()}
+    h.store.s["published"].setdefault(package, {}).update({"version_code": code, "version_name": h.q("version_name"),
+                                      "update_str": h.q("update_str", ""), "down_app_url": h.base() + "/files/" + path,
+                                      "apk_file_size": math.ceil(len(h.raw) / 1024)})
+    return {"data": None}
+
+
+@route("POST", r"/api/v2/admin/app/announce")
+def announce(h):
+    """The developer's side: an announcement (JSON body: title, content, imageUrl, linkUrl) that the
+    app's params carry in json_params."""
+    notice = h.json_body()
+    if not notice.get("title") or not notice.get("content"):
+        raise Refused("An announcement needs a title and content")
+    h.store.s["published"].setdefault(h.q("package_name"), {})["json_params"] = json.dumps(notice, ensure_ascii=False)
+    return {"data": None}
+
+
+@route("POST", r"/api/v2/admin/app/withdraw")
+def withdraw_release(h):
+    """The developer's side: takes back what was published (build, announcement); the app's params are
+    the listed ones again."""
+    h.store.s["published"].pop(h.q("package_name"), None)
+    return {"data": None}
+
+
 @route("GET", r"/api/v2/admin/other/params")
 def admin_other_params(h):
     app = next((a for a in h.store.data["apps"] if a["package_name"] == h.q("package_name")), None)
     if app is None:
         raise Refused("Unknown app " + h.q("package_name"))
-    return {"data": app}
+    return {"data": dict(app, **h.store.s["published"].get(app["package_name"], {}))}
 
 
 @route("GET", r"/api/v1/admin/app/admin/allPackageName")
@@ -287,7 +325,8 @@ def market_url(h):
 @route("GET", r"/api/v2/market/otherApps")
 def other_apps(h):
     name = h.q("name", "")
-    apps = [a for a in h.store.data["apps"][1:] if name.lower() in (a["name"] + a.get("developer", "")).lower()]
+    apps = [dict(a, **h.store.s["published"].get(a["package_name"], {})) for a in h.store.data["apps"][1:]
+            if name.lower() in (a["name"] + a.get("developer", "")).lower()]
     return {"data": page_of(apps, h.q("page", "1"), h.q("size", "15"))}
 
 
@@ -926,6 +965,7 @@ def ai_chat(h):
         h.store.move_points(user, cost, "AI chat (%s)" % model["id"], add=False)
     for i in range(0, len(reply), 12):
         event({"model": model["id"], "choices": [{"index": 0, "delta": {"content": reply[i:i + 12]}}]})
+        time.sleep(0.02)  # a model writes its reply piece by piece
     event({"model": model["id"], "choices": [], "usage": {"total_integral_cost": cost}})
     event("[DONE]")
     return None

@@ -12,6 +12,10 @@ import com.norbelia.total.utils.AGV2UserUtils
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import java.net.ServerSocket
 import java.util.concurrent.ConcurrentHashMap
@@ -66,6 +70,14 @@ object BackendStandIn {
             Thread.sleep(20)
         }
         error("nothing arrived")
+    }
+
+    /** Calls the developer's side of the stand-in (no app calls it), e.g. "app/release?...", with [body]. */
+    fun admin(action: String, body: ByteArray = ByteArray(0)) {
+        val request = Request.Builder().url(baseUrl + "api/v2/admin/" + action).post(body.toRequestBody()).build()
+        OkHttpClient().newCall(request).execute().use {
+            assertOk(Gson().fromJson(it.body!!.string(), NetResponse::class.java))
+        }
     }
 
     fun assertOk(response: NetResponse) = assertEquals(response.message, 20000, response.code)
