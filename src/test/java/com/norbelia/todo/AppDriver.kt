@@ -48,14 +48,34 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
+                started.lastOrNull { !it.get().isFinishing }?.let { if (covered.add(it)) it.pause().stop() }
                 started += Robolectric.buildActivity(type, next).setup()
                 onStarted(started.last().get())
                 continue
             }
+            returnToCovered()
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
             passed += 50
         }
+    }
+
+    /** The activities a later one covers (paused and stopped, as on a phone). */
+    private val covered = mutableSetOf<ActivityController<out Activity>>()
+
+    /** When the top activity has finished, it is destroyed and the one it covered comes back (restart, resume). */
+    private fun returnToCovered() {
+        while (true) {
+            val top = started.lastOrNull { !it.get().isDestroyed } ?: return
+            if (!top.get().isFinishing) return run { if (covered.remove(top)) top.restart().resume() }
+            (if (covered.remove(top)) top else top.pause().stop()).destroy()
+        }
+    }
+
+    /** Closes every activity still open (top first), as leaving the app does; a test ends with it. */
+    fun closeAll() {
+        started.forEach { it.get().finish() }
+        returnToCovered()
     }
 
     /** The texts on the current screen: views, Compose content and the options menu. */
