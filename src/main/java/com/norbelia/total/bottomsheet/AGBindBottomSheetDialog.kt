@@ -22,6 +22,7 @@ import com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGLoginViewModel
 import com.norbelia.total.viewmodel.AGThirtyViewModel
+import com.norbelia.total.viewmodel.AGUserViewModel
 
 /**
  * A third-party account (WeChat) that no user has yet: the user signs in with phone and code,
@@ -34,6 +35,7 @@ class AGBindBottomSheetDialog(
 
     val agLoginViewModel by activityViewModels<AGLoginViewModel>()
     val agThirtyViewModel by activityViewModels<AGThirtyViewModel>()
+    val agUserViewModel by activityViewModels<AGUserViewModel>()
 
     override val bottomContent: @Composable (ColumnScope.() -> Unit)
         get() = {
@@ -61,8 +63,11 @@ class AGBindBottomSheetDialog(
                                     thirdParty.unionid ?: ""
                                 ) { data ->
                                     TokenManager.setToken(data.token)
-                                    onBindSuccess(data.login)
-                                    dismiss()
+                                    // The bound user is loaded and kept before the hand-over, as every sign-in does.
+                                    agUserViewModel.getUserInfo {
+                                        onBindSuccess(data.login)
+                                        dismiss()
+                                    }
                                 }
                             })
                         }
