@@ -2,19 +2,9 @@ package com.norbelia.total.activity
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
-import com.norbelia.todo.AppDriver
-import com.norbelia.todo.activity.MainActivity
 import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
 import com.norbelia.total.net.BackendStandIn
@@ -37,16 +27,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Sign-in as a user meets it: from My account (or a job there that needs a user) to the sign-in page and back. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    private val pages = AccountPages(rule)
+    private val phone get() = pages.phone
 
     @Before
     fun backend() {
@@ -56,21 +45,13 @@ class SignInTest {
     @After
     fun close() = phone.closeAll()
 
-    private fun settle(millis: Long = 500) {
-        phone.settle(millis)
-        rule.waitForIdle()
-    }
+    private fun settle(millis: Long = 500) = pages.settle(millis)
 
-    private fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick().also { settle() }
+    private fun tap(text: String) = pages.tap(text)
 
-    private fun type(hint: String, text: String) = rule.onNode(hasSetTextAction() and hasText(hint)).performTextInput(text)
+    private fun type(hint: String, text: String) = pages.type(hint, text)
 
-    /** My account, opened from the to-do list's menu. */
-    private fun openMyAccount(): AGAboutComposeActivity {
-        shadowOf(phone.launch(MainActivity::class.java)).clickMenuItem(R.id.ag_menu_main_about)
-        settle()
-        return phone.current as AGAboutComposeActivity
-    }
+    private fun openMyAccount() = pages.openMyAccount()
 
     /** The phone sheet, switched to the one-time code, with the code the stand-in sent to [number]. */
     private fun enterPhoneAndCode(number: String, code: (String) -> String = { it }) {
@@ -108,7 +89,7 @@ class SignInTest {
         enterPhoneAndCode("13912340002") { code -> if (code == "000000") "111111" else "000000" }
         tap("Sign in")
         settle(1000)
-        assertEquals("The verification code is wrong or has expired", ShadowToast.getTextOfLatestToast())
+        assertEquals("The verification code is wrong or has expired", pages.toast)
         assertTrue(phone.current is AGLoginActivity)
         assertFalse(AGV2UserUtils.isLogin())
     }
@@ -120,7 +101,7 @@ class SignInTest {
         tap("Sign in with phone")
         tap("Sign in with a code")
         tap("Send")
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_input_your_phone), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_input_your_phone), pages.toast)
     }
 
     @Test
@@ -129,8 +110,7 @@ class SignInTest {
         runBlocking { BackendStandIn.assertOk(BackendStandIn.api(AccountAndSafeApi::class.java).setPwd(mapOf("password" to "secret1"))) }
         AGV2UserUtils.signOut()
         val about = openMyAccount()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText(about.getString(R.string.feed_back)))
-        tap(about.getString(R.string.feed_back))
+        pages.tapRow(about.getString(R.string.feed_back))
         tap("Sign in with phone")
         type("Please enter your phone number", "13912340003")
         type("Please enter your password", "secret1")
@@ -162,13 +142,12 @@ class SignInTest {
     fun signOutFromMyAccountClearsTheUser() {
         BackendStandIn.signIn("13912340004")
         val about = openMyAccount()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText(about.getString(R.string.sign_out)))
-        tap(about.getString(R.string.sign_out))
+        pages.tapRow(about.getString(R.string.sign_out))
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_affirm)!!.performClick()
         settle(1000)
         assertFalse(AGV2UserUtils.isLogin())
         assertNull(AGV2UserUtils.getLoginParams())
-        rule.onNode(hasScrollAction()).performScrollToIndex(0)
+        pages.scrollToTop()
         assertTrue(about.getString(R.string.please_login) in phone.texts(about))
         assertFalse(about.getString(R.string.sign_out) in phone.texts(about))
     }
