@@ -2,11 +2,16 @@ package com.norbelia.total.activity
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import com.norbelia.total.R
+import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
+import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.net.BackendStandIn
 import com.norbelia.total.utils.AGV2UserUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -136,6 +141,66 @@ class SignInTest {
         settle(2500)
         assertTrue(phone.current === about)
         assertEquals("ann@example.com", AGV2UserUtils.getLoginParams()!!.email)
+    }
+
+    @Test
+    fun forgottenEmailPasswordIsResetInTheEmailSheet() {
+        runBlocking {
+            val user = BackendStandIn.api(AGUserApi::class.java)
+            BackendStandIn.assertOk(user.sendEmailCode("bob@example.com", "register"))
+            BackendStandIn.assertOk(user.registerByEmail("bob@example.com", "oldpass1", BackendStandIn.codeFor("bob@example.com")))
+        }
+        val about = openMyAccount()
+        tap("Sign in")
+        tap("Sign in with e-mail")
+        tap(about.getString(R.string.forget_password))
+        type(about.getString(R.string.please_input_your_email), "bob@example.com")
+        tap("Send")
+        type("Please enter the verification code", BackendStandIn.codeFor("bob@example.com"))
+        type(about.getString(R.string.new_password), "newpass1")
+        tap(about.getString(R.string.confirm))
+        settle(1000)
+        assertEquals(about.getString(R.string.modify_success), pages.toast)
+        rule.onNode(isToggleable()).performClick()
+        rule.onAllNodes(hasText("Sign in") and hasClickAction()).onFirst().performClick()
+        settle(2500)
+        assertTrue(phone.current === about)
+        assertEquals("bob@example.com", AGV2UserUtils.getLoginParams()!!.email)
+    }
+
+    @Test
+    fun phoneUserBindsAnEmailFromPersonalInformation() {
+        BackendStandIn.signIn("13912340006")
+        val about = openMyAccount()
+        tap(about.getString(R.string.persion_infomation))
+        tap(about.getString(R.string.bind_email))
+        type(about.getString(R.string.please_input_your_email), "carol@example.com")
+        tap("Send")
+        type("Please enter the verification code", BackendStandIn.codeFor("carol@example.com"))
+        tap(about.getString(R.string.bind_now))
+        settle(1000)
+        assertTrue("carol@example.com" in phone.texts())
+        assertEquals("carol@example.com", runBlocking { BackendStandIn.api(AGUserApi::class.java).userInfo().data.email })
+    }
+
+    @Test
+    fun emailUserBindsAPhoneFromPersonalInformation() {
+        runBlocking {
+            val user = BackendStandIn.api(AGUserApi::class.java)
+            BackendStandIn.assertOk(user.sendEmailCode("dan@example.com", "register"))
+            BackendStandIn.assertOk(user.registerByEmail("dan@example.com", "secret1", BackendStandIn.codeFor("dan@example.com")))
+            TokenManager.setToken(user.loginByEmail("dan@example.com", "secret1").data.token)
+            AGV2UserUtils.saveLoginParams(user.userInfo().data)
+        }
+        val about = openMyAccount()
+        tap(about.getString(R.string.persion_infomation))
+        tap(about.getString(R.string.bind_phone))
+        type("Please enter your phone number", "13912340007")
+        tap("Send")
+        type("Please enter the verification code", BackendStandIn.codeFor("13912340007"))
+        tap(about.getString(R.string.bind_now))
+        settle(1000)
+        assertTrue(phone.texts().toString(), "13912340007" in phone.texts())
     }
 
     @Test
