@@ -1,5 +1,6 @@
 package com.norbelia.total.activity
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -12,12 +13,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.norbelia.todo.AppDriver
-import com.norbelia.todo.activity.MainActivity
-import com.norbelia.total.R
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The account pages as a user walks them: My account from the to-do list's menu, then taps and typing. */
+/** The account pages as a user walks them: My account, then taps and typing. */
 class AccountPages(private val rule: ComposeTestRule) {
     val phone = AppDriver()
 
@@ -51,9 +50,13 @@ class AccountPages(private val rule: ComposeTestRule) {
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
     }
 
-    /** My account, opened from the to-do list's menu. */
+    /**
+     * My account, as the to-do list's menu opens it (AGPageUtils.about's intent); the list itself stays out, so no test
+     * here needs its database.
+     */
     fun openMyAccount(): AGAboutComposeActivity {
-        shadowOf(phone.launch(MainActivity::class.java)).clickMenuItem(R.id.ag_menu_main_about)
+        val app = RuntimeEnvironment.getApplication()
+        phone.launch(AGAboutComposeActivity::class.java, Intent(app, AGAboutComposeActivity::class.java))
         settle()
         return phone.current as AGAboutComposeActivity
     }
