@@ -2,10 +2,7 @@ package com.norbelia.total.activity
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import com.norbelia.total.R
@@ -162,7 +159,7 @@ class SignInTest {
         settle(1000)
         assertEquals(about.getString(R.string.modify_success), pages.toast)
         rule.onNode(isToggleable()).performClick()
-        rule.onAllNodes(hasText("Sign in") and hasClickAction()).onFirst().performClick()
+        tap("Sign in")
         settle(2500)
         assertTrue(phone.current === about)
         assertEquals("bob@example.com", AGV2UserUtils.getLoginParams()!!.email)
