@@ -1,0 +1,57 @@
+package com.norbelia.total.activity
+
+import android.view.View
+import android.widget.TextView
+import com.norbelia.todo.AppDriver
+import com.norbelia.todo.activity.MainActivity
+import com.norbelia.total.R
+import com.norbelia.total.interfacee.net.AGUserApi
+import com.norbelia.total.net.BackendStandIn
+import com.norbelia.total.repository.AGUserRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Buying VIP from the to-do list's "Become a VIP": the order reaches the backend stand-in and stays
+ * unpaid. Alipay is never tapped: its PayTask would open Alipay's H5 page and call Alipay's gateway.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipOpenActivityTest {
+    private val phone = AppDriver()
+
+    private fun tap(id: Int) {
+        phone.current!!.findViewById<View>(id)!!.performClick()
+        phone.settle(1000)
+    }
+
+    @Test
+    fun orderReachesTheStandInAndStaysUnpaid() {
+        BackendStandIn.signIn("13600000001")
+        val main = phone.launch(MainActivity::class.java)
+        shadowOf(main).clickMenuItem(R.id.ag_menu_main_vip)
+        phone.settle(1500)
+        val page = phone.current as VipOpenActivity
+        assertEquals(page.getString(R.string.vip_not_open), page.findViewById<TextView>(R.id.vipTips)!!.text)
+
+        tap(R.id.aviRadio1)
+        tap(R.id.aviRadioWechatPay)
+        tap(R.id.cbAgreeToTermsOfUse)
+        tap(R.id.tvPay)
+        // The WeChat SDK runs once the stand-in answered with the order; no WeChat app is here.
+        assertEquals(page.getString(R.string.wechat_no_install), ShadowToast.getTextOfLatestToast())
+
+        tap(R.id.aviRadioQRCodePay)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivQRCode)!!.visibility)
+        tap(R.id.tvFinishPay)
+        val again = phone.current as VipOpenActivity
+        assertEquals(page.getString(R.string.vip_not_open), again.findViewById<TextView>(R.id.vipTips)!!.text)
+        assertFalse(runBlocking { AGUserRepository(BackendStandIn.api(AGUserApi::class.java)).userInfo().data.isVip })
+    }
+}

@@ -1,0 +1,105 @@
+package com.norbelia.total.dialog
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import com.norbelia.todo.AppDriver
+import com.norbelia.todo.activity.MainActivity
+import com.norbelia.total.R
+import com.norbelia.total.activity.integral.IntegralActivity
+import com.norbelia.total.interfacee.net.AGIntegralApi
+import com.norbelia.total.interfacee.net.AGUserApi
+import com.norbelia.total.interfacee.net.AGVipApi
+import com.norbelia.total.net.BackendStandIn
+import com.norbelia.total.repository.AGIntegralRepository
+import com.norbelia.total.repository.AGUserRepository
+import com.norbelia.total.repository.AGVipRepository
+import com.norbelia.total.utils.AGVipUtils
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The unlock popup of a VIP-gated action (AGVipUtils.vipFunction): points, the one-day trial. */
+@RunWith(RobolectricTestRunner::class)
+class VipUnlockPopupTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val phone = AppDriver()
+    private val points by lazy { AGIntegralRepository(BackendStandIn.api(AGIntegralApi::class.java)) }
+    private var ran = 0
+
+    /** A signed-in user with [funds] points meets a gated action on the to-do list. */
+    private fun gate(user: String, funds: Long): FragmentActivity {
+        MMKV.defaultMMKV().encode("agree_privacy", true)
+        BackendStandIn.signIn(user)
+        if (funds > 0) runBlocking { points.integralAdd(funds, "reward") }
+        val main = phone.launch(MainActivity::class.java) as FragmentActivity
+        AGVipUtils.vipFunction(main) { ran++ }
+        settle()
+        return main
+    }
+
+    private fun settle() {
+        phone.settle(1000)
+        rule.waitForIdle()
+    }
+
+    private fun tap(text: String) {
+        rule.onNodeWithText(text).performClick()
+        settle()
+    }
+
+    private fun balance() = runBlocking { points.integralRank().data.total_fraction }
+
+    @Test
+    fun pointsRunTheActionAndAreSpent() {
+        gate("13600000011", 500)
+        tap("Use points")
+        tap("Use points 300")
+        assertEquals(1, ran)
+        assertEquals(200, balance())
+        assertEquals("Unlock a feature", runBlocking { points.integralHistoryList(1, 15).data.first().subject })
+    }
+
+    @Test
+    fun tooFewPointsAreRefused() {
+        val main = gate("13600000012", 100)
+        tap("Use points")
+        tap("Use points 300")
+        assertEquals(main.getString(R.string.integral_not_enough), ShadowToast.getTextOfLatestToast())
+        assertTrue(phone.current is IntegralActivity)
+        assertEquals(0, ran)
+        assertEquals(100, balance())
+    }
+
+    @Test
+    fun oneDayTrialMakesTheUserVip() {
+        val main = gate("13600000013", 0)
+        tap("Get free VIP")
+        assertEquals(1, ran)
+        assertTrue(runBlocking { AGUserRepository(BackendStandIn.api(AGUserApi::class.java)).userInfo().data.isVip })
+        // The next gated action runs at once: the popup finds the user VIP now.
+        AGVipUtils.vipFunction(main) { ran++ }
+        settle()
+        assertEquals(2, ran)
+        assertTrue(AGVipUtils.isVip())
+    }
+
+    @Test
+    fun aSecondTrialIsRefused() {
+        gate("13600000014", 0)
+        // The trial was taken elsewhere (another phone) while this popup still offers it.
+        runBlocking { BackendStandIn.assertOk(AGVipRepository(BackendStandIn.api(AGVipApi::class.java)).getOneDayVipByTryOut()) }
+        tap("Get free VIP")
+        assertEquals("The one-day trial has already been used", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ran)
+    }
+}
