@@ -29,6 +29,9 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
 
+    /** The activities the app started, each with the one that started it, until they finish. */
+    private val callers = mutableMapOf<Activity, Activity>()
+
     fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = Robolectric.buildActivity(type, intent).setup()
         started += controller
@@ -48,13 +51,30 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
+                val caller = current
                 started += Robolectric.buildActivity(type, next).setup()
+                caller?.let { callers[started.last().get()] = it }
                 onStarted(started.last().get())
                 continue
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            returnResults()
             Thread.sleep(10)
             passed += 50
+        }
+    }
+
+    /** Hands each finished activity's result to the activity that started it for a result, as the system does. */
+    private fun returnResults() {
+        callers.keys.filter { it.isFinishing }.forEach { child ->
+            val caller = callers.remove(child)!!
+            val result = shadowOf(child)
+            try {
+                shadowOf(caller).receiveResult(child.intent, result.resultCode, result.resultIntent)
+            } catch (e: NullPointerException) {
+                // Robolectric's answer for an activity started without a request code: no result goes back.
+                if (e.message?.startsWith("No intent matches") != true) throw e
+            }
         }
     }
 
@@ -70,6 +90,22 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         walk(activity.window.decorView)
         out += menuTitles(activity).map { "[menu] $it" }
         return out
+    }
+
+    /**
+     * Taps the shown view whose text is [text] (or the nearest clickable view holding it), as a finger
+     * does; [root] narrows the search to a part of the screen or a dialog's window.
+     */
+    fun tap(text: String, root: View = current!!.window.decorView) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: error("no view shows \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 
     /** The titles of the options menu the activity builds, as its action bar shows them. */

@@ -80,7 +80,6 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
 
     private fun payOnCallbackSuccess(userInfo: AGV2UserInfo) {
         payFroIntegral()
-        initDate()
     }
 
     private val receiptOnLoginCallback = AGLoginMigrationHelper.createLoginCallback(
