@@ -37,6 +37,12 @@ class PointsUser(private val phone: AppDriver, number: String, funds: Long = 0) 
         return this
     }
 
+    /** Leaves the screens above the points hub, as the back button does. */
+    fun backToHub() {
+        while (phone.current !is IntegralSystemActivity) phone.current!!.finish()
+        phone.settle(100)
+    }
+
     /** Taps the text, then lets the screen answer. */
     fun tap(text: String, root: View = phone.current!!.window.decorView, millis: Long = 1000) {
         phone.tap(text, root)
@@ -44,7 +50,9 @@ class PointsUser(private val phone: AppDriver, number: String, funds: Long = 0) 
     }
 
     fun tap(id: Int, millis: Long = 1000) {
-        phone.current!!.findViewById<View>(id)!!.performClick()
+        val view = phone.current!!.findViewById<View>(id)!!
+        check(view.isShown) { "${view.resources.getResourceEntryName(id)} is not shown" }
+        view.performClick()
         phone.settle(millis)
     }
 }
