@@ -80,6 +80,11 @@ class TodoViewModel(private val db: TodoDatabase) :
                 AGPopupUtils.showOpenVipTipsPopUpWindows(
                     activity,
                     costIntegralSubject = "", listener = object : OpenVipTipsDialogListener {
+                        // The popup runs this once the user paid its points or took the trial.
+                        override fun onDoSomething() {
+                            onGranted()
+                        }
+
                         override fun onOpenVipClick() {
                             SettingPageUtils.openVip(activity)
                         }

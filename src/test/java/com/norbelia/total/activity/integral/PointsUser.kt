@@ -1,6 +1,5 @@
 package com.norbelia.total.activity.integral
 
-import android.app.Activity
 import android.view.View
 import com.norbelia.todo.AppDriver
 import com.norbelia.todo.activity.MainActivity
@@ -21,13 +20,13 @@ class PointsUser(private val phone: AppDriver, number: String, funds: Long = 0) 
 
     val balance get() = runBlocking { points.integralRank().data.total_fraction }
 
-    val main: Activity
+    val main: MainActivity
 
     init {
         MMKV.defaultMMKV().encode("agree_privacy", true)
         BackendStandIn.signIn(number)
         if (funds > 0) runBlocking { BackendStandIn.assertOk(points.integralAdd(funds, "reward")) }
-        main = phone.launch(MainActivity::class.java)
+        main = phone.launch(MainActivity::class.java) as MainActivity
     }
 
     /** Opens the points hub from the list's options menu ("Points and gifts"). */
