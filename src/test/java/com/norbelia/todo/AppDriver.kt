@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,9 +23,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Plays the phone for the app under Robolectric: starts the activities the app asks for, lets time
- * pass, reads the texts a screen shows and draws it to a PNG.
+ * pass, reads the texts a screen shows and draws it to a PNG. As a test's rule (@get:Rule) it closes
+ * the screens left open when the test ends.
  */
-class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
+class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResource() {
     val started = mutableListOf<ActivityController<out Activity>>()
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
@@ -62,6 +64,15 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
             Thread.sleep(10)
             passed += 50
         }
+    }
+
+    /**
+     * Closes every screen still open, as leaving the app does; a Compose frame a screen left pending
+     * would otherwise stall the recompositions of the next test in this JVM.
+     */
+    override fun after() {
+        started.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Hands each finished activity's result to the activity that started it for a result, as the system does. */

@@ -21,7 +21,8 @@ class TodoUnlockTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun itemBeyondTheSixthIsAddedForPoints() {

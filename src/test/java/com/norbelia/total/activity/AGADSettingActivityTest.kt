@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The personalised-ads switch (SettingPageUtils.openAdSetting): turning it off asks first. */
 @RunWith(RobolectricTestRunner::class)
 class AGADSettingActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private val shield get() = MMKV.defaultMMKV().decodeBool("ad_shield", false)
 

@@ -3,7 +3,7 @@ package com.norbelia.total.activity
 import android.view.View
 import android.widget.TextView
 import com.norbelia.todo.AppDriver
-import com.norbelia.todo.activity.MainActivity
+import com.norbelia.total.activity.integral.PointsUser
 import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.net.BackendStandIn
@@ -11,7 +11,7 @@ import com.norbelia.total.repository.AGUserRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,32 +24,27 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class VipOpenActivityTest {
-    private val phone = AppDriver()
-
-    private fun tap(id: Int) {
-        phone.current!!.findViewById<View>(id)!!.performClick()
-        phone.settle(1000)
-    }
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun orderReachesTheStandInAndStaysUnpaid() {
-        BackendStandIn.signIn("13600000001")
-        val main = phone.launch(MainActivity::class.java)
-        shadowOf(main).clickMenuItem(R.id.ag_menu_main_vip)
+        val user = PointsUser(phone, "13600000001")
+        shadowOf(user.main).clickMenuItem(R.id.ag_menu_main_vip)
         phone.settle(1500)
         val page = phone.current as VipOpenActivity
         assertEquals(page.getString(R.string.vip_not_open), page.findViewById<TextView>(R.id.vipTips)!!.text)
 
-        tap(R.id.aviRadio1)
-        tap(R.id.aviRadioWechatPay)
-        tap(R.id.cbAgreeToTermsOfUse)
-        tap(R.id.tvPay)
+        user.tap(R.id.aviRadio1)
+        user.tap(R.id.aviRadioWechatPay)
+        user.tap(R.id.cbAgreeToTermsOfUse)
+        user.tap(R.id.tvPay)
         // The WeChat SDK runs once the stand-in answered with the order; no WeChat app is here.
         assertEquals(page.getString(R.string.wechat_no_install), ShadowToast.getTextOfLatestToast())
 
-        tap(R.id.aviRadioQRCodePay)
+        user.tap(R.id.aviRadioQRCodePay)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivQRCode)!!.visibility)
-        tap(R.id.tvFinishPay)
+        user.tap(R.id.tvFinishPay)
         val again = phone.current as VipOpenActivity
         assertEquals(page.getString(R.string.vip_not_open), again.findViewById<TextView>(R.id.vipTips)!!.text)
         assertFalse(runBlocking { AGUserRepository(BackendStandIn.api(AGUserApi::class.java)).userInfo().data.isVip })

@@ -5,18 +5,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.norbelia.todo.AppDriver
-import com.norbelia.todo.activity.MainActivity
 import com.norbelia.total.R
 import com.norbelia.total.activity.integral.IntegralActivity
-import com.norbelia.total.interfacee.net.AGIntegralApi
+import com.norbelia.total.activity.integral.PointsUser
 import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.interfacee.net.AGVipApi
 import com.norbelia.total.net.BackendStandIn
-import com.norbelia.total.repository.AGIntegralRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.repository.AGVipRepository
 import com.norbelia.total.utils.AGVipUtils
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,19 +29,17 @@ class VipUnlockPopupTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val phone = AppDriver()
-    private val points by lazy { AGIntegralRepository(BackendStandIn.api(AGIntegralApi::class.java)) }
+    @get:Rule
+    val phone = AppDriver()
+    private lateinit var user: PointsUser
     private var ran = 0
 
     /** A signed-in user with [funds] points meets a gated action on the to-do list. */
-    private fun gate(user: String, funds: Long): FragmentActivity {
-        MMKV.defaultMMKV().encode("agree_privacy", true)
-        BackendStandIn.signIn(user)
-        if (funds > 0) runBlocking { points.integralAdd(funds, "reward") }
-        val main = phone.launch(MainActivity::class.java) as FragmentActivity
-        AGVipUtils.vipFunction(main) { ran++ }
+    private fun gate(number: String, funds: Long): FragmentActivity {
+        user = PointsUser(phone, number, funds)
+        AGVipUtils.vipFunction(user.main) { ran++ }
         settle()
-        return main
+        return user.main
     }
 
     private fun settle() {
@@ -57,16 +52,14 @@ class VipUnlockPopupTest {
         settle()
     }
 
-    private fun balance() = runBlocking { points.integralRank().data.total_fraction }
-
     @Test
     fun pointsRunTheActionAndAreSpent() {
         gate("13600000011", 500)
         tap("Use points")
         tap("Use points 300")
         assertEquals(1, ran)
-        assertEquals(200, balance())
-        assertEquals("Unlock a feature", runBlocking { points.integralHistoryList(1, 15).data.first().subject })
+        assertEquals(200, user.balance)
+        assertEquals("Unlock a feature", runBlocking { user.points.integralHistoryList(1, 15).data.first().subject })
     }
 
     @Test
@@ -77,7 +70,7 @@ class VipUnlockPopupTest {
         assertEquals(main.getString(R.string.integral_not_enough), ShadowToast.getTextOfLatestToast())
         assertTrue(phone.current is IntegralActivity)
         assertEquals(0, ran)
-        assertEquals(100, balance())
+        assertEquals(100, user.balance)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.norbelia.total.activity.order.OrderDetailActivityTest.Companion.ship
 import com.norbelia.total.activity.order.OrderDetailActivityTest.Companion.userWithAnOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** Tracking a shipped gift from its order ("Track parcel"). */
 @RunWith(RobolectricTestRunner::class)
 class ExpressActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun shippedOrderShowsTheCourierSteps() {

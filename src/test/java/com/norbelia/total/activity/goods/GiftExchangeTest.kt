@@ -14,6 +14,7 @@ import com.norbelia.total.repository.AGReceiptRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Exchanging points for a gift, from the points hub's "Points and gifts". */
 @RunWith(RobolectricTestRunner::class)
 class GiftExchangeTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun orders() = runBlocking {
         AGGoodsRepository(BackendStandIn.api(AGGoodsApi::class.java))

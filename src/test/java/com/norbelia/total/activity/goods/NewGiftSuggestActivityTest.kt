@@ -22,7 +22,8 @@ class NewGiftSuggestActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun openSuggestions(number: String, funds: Long) {
         val user = PointsUser(phone, number, funds).openHub()

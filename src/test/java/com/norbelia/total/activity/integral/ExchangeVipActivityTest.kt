@@ -23,7 +23,8 @@ class ExchangeVipActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun pointsBuyAMonthOfVip() {

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.norbelia.todo.AppDriver
 import com.norbelia.total.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,8 @@ import org.robolectric.shadows.ShadowToast
 /** Buying points from the points hub's "Get points"; the pay stand-ins leave the order unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class IntegralActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun orderReachesTheStandInAndGrantsNoPoints() {

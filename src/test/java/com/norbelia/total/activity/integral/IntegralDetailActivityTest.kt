@@ -4,6 +4,7 @@ import com.norbelia.todo.AppDriver
 import com.norbelia.total.net.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 /** The points history, from the points hub's "Points history". */
 @RunWith(RobolectricTestRunner::class)
 class IntegralDetailActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun historyListsPointsEarnedAndSpent() {

@@ -7,6 +7,7 @@ import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AGIntegralApi
 import com.norbelia.total.net.BackendStandIn
 import com.norbelia.total.repository.AGIntegralRepository
+import com.norbelia.total.utils.AnGuoParams
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,9 @@ class PointsUser(private val phone: AppDriver, number: String, funds: Long = 0) 
         BackendStandIn.signIn(number)
         if (funds > 0) runBlocking { BackendStandIn.assertOk(points.integralAdd(funds, "reward")) }
         main = phone.launch(MainActivity::class.java) as MainActivity
+        // The list fetches the app's settings from the stand-in as it starts (the points switch
+        // among them); a user's first tap comes after that.
+        repeat(60) { if (AnGuoParams.getNetWorkParams() == null) phone.settle(50) }
     }
 
     /** Opens the points hub from the list's options menu ("Points and gifts"). */
@@ -34,12 +38,6 @@ class PointsUser(private val phone: AppDriver, number: String, funds: Long = 0) 
         shadowOf(main).clickMenuItem(R.id.ag_menu_main_integral)
         phone.settle(500)
         return this
-    }
-
-    /** Leaves the screens above the points hub, as the back button does. */
-    fun backToHub() {
-        while (phone.current !is IntegralSystemActivity) phone.current!!.finish()
-        phone.settle(100)
     }
 
     /** Taps the text, then lets the screen answer. */

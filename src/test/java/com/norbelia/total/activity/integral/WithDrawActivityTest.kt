@@ -35,7 +35,8 @@ class WithDrawActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
     private val withdraw get() = AGWithdrawRepository(BackendStandIn.api(AGWithdrawApi::class.java))
 
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label)).performScrollTo()

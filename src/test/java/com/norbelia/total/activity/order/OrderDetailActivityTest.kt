@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 /** An exchanged gift's order, from the points hub's "My orders". */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     companion object {
         private val goods get() = AGGoodsRepository(BackendStandIn.api(AGGoodsApi::class.java))

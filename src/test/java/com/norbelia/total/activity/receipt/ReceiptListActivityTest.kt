@@ -11,6 +11,7 @@ import com.norbelia.total.repository.AGReceiptRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 /** The shipping addresses, from the points hub's "Shipping addresses". */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptListActivityTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun addresses() = runBlocking {
         AGReceiptRepository(BackendStandIn.api(AGReceiptApi::class.java)).receiptGetAllApp(15, 1).data.map { it.address }
