@@ -30,7 +30,7 @@ class ExchangeVipActivityTest {
     fun pointsBuyAMonthOfVip() {
         val user = PointsUser(phone, "13600000081", 7000).openHub()
         user.tap("Exchange points for VIP")
-        rule.onNodeWithText("1 month of VIP  (6000points)").performClick()
+        rule.onNodeWithText("1 month of VIP  (6000 points)").performClick()
         user.tap(phone.current!!.getString(R.string.ui_ok), ShadowDialog.getLatestDialog().window!!.decorView)
         rule.waitForIdle()
         val info = runBlocking { AGUserRepository(BackendStandIn.api(AGUserApi::class.java)).userInfo().data }
