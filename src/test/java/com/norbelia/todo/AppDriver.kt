@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,15 +23,19 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Plays the phone for the app under Robolectric: starts the activities the app asks for, lets time
- * pass, reads the texts a screen shows and draws it to a PNG.
+ * pass, reads the texts a screen shows and draws it to a PNG. As a test's rule (@get:Rule) it closes
+ * the screens left open when the test ends.
  */
-class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
+class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResource() {
     val started = mutableListOf<ActivityController<out Activity>>()
 
     /** The intents the app started for screens outside it (permission requests, installer, browser). */
     val outside = mutableListOf<Intent>()
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
+
+    /** The activities the app started, each with the one that started it, until they finish. */
+    private val callers = mutableMapOf<Activity, Activity>()
 
     fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -55,13 +60,16 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
+                val caller = current
                 started.lastOrNull { !it.get().isFinishing }?.let { if (covered.add(it)) it.pause().stop() }
                 started += Robolectric.buildActivity(type, next).setup()
+                caller?.let { callers[started.last().get()] = it }
                 onStarted(started.last().get())
                 continue
             }
             returnToCovered()
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            returnResults()
             Thread.sleep(10)
             passed += 50
         }
@@ -91,6 +99,26 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Closes every screen still open, as leaving the app does; a Compose frame a screen left pending
+     * would otherwise stall the recompositions of the next test in this JVM.
+     */
+    override fun after() = close()
+
+    /** Hands each finished activity's result to the activity that started it for a result, as the system does. */
+    private fun returnResults() {
+        callers.keys.filter { it.isFinishing }.forEach { child ->
+            val caller = callers.remove(child)!!
+            val result = shadowOf(child)
+            try {
+                shadowOf(caller).receiveResult(child.intent, result.resultCode, result.resultIntent)
+            } catch (e: NullPointerException) {
+                // Robolectric's answer for an activity started without a request code: no result goes back.
+                if (e.message?.startsWith("No intent matches") != true) throw e
+            }
+        }
+    }
+
     /** The texts on the current screen: views, Compose content and the options menu. */
     fun texts(activity: Activity = current!!): List<String> {
         val out = mutableListOf<String>()
@@ -103,6 +131,22 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         walk(activity.window.decorView)
         out += menuTitles(activity).map { "[menu] $it" }
         return out
+    }
+
+    /**
+     * Taps the shown view whose text is [text] (or the nearest clickable view holding it), as a finger
+     * does; [root] narrows the search to a part of the screen or a dialog's window.
+     */
+    fun tap(text: String, root: View = current!!.window.decorView) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: error("no view shows \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 
     /** The titles of the options menu the activity builds, as its action bar shows them. */
