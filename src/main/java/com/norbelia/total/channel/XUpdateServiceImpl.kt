@@ -11,6 +11,7 @@ import com.norbelia.total.plat.plat11.TargetElevenFile
 import com.norbelia.total.utils.AGChannelParamsUtils
 import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.utils.AppUtils
+import com.norbelia.total.utils.AGMarketUtils
 import com.norbelia.total.utils.MarketUtils
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.xupdate.OKHttpUpdateHttpService
@@ -36,7 +37,7 @@ object XUpdateServiceImpl {
         val params = AnGuoParams.getNetWorkParams() ?: return
         if (AGChannelParamsUtils.isChannelPackageName()) return
         if (params.version_code > AppUtils.getVersionCode(activity)) {
-            MarketUtils.downLoadApk(activity, params)
+            AGMarketUtils.downLoadApk(activity, params)
         }
     }
 

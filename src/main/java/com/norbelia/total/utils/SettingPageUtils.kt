@@ -177,11 +177,11 @@ object SettingPageUtils {
         packageName: String,
         agViewModel: AGViewModel
     ) {
-        MarketUtils.openOrDownPackageName(activity, packageName, agViewModel)
+        AGMarketUtils.openOrDownPackageName(activity, packageName, agViewModel)
     }
 
     fun checkUpdate(activity: Activity, agAdminParams: AdminParams) {
-        MarketUtils.downLoadApk(activity, agAdminParams)
+        AGMarketUtils.downLoadApk(activity, agAdminParams)
     }
 
     /**

@@ -30,7 +30,7 @@ import com.norbelia.total.bean.AGAboutBean
 import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.ui.SizeBox
 import com.norbelia.total.utils.AGChannelParamsUtils
-import com.norbelia.total.utils.MarketUtils
+import com.norbelia.total.utils.AGMarketUtils
 import com.norbelia.total.utils.SettingPageUtils
 import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.AppUtils
@@ -129,7 +129,7 @@ fun AGAboutScreen(
                             /**
                              * 检查更新
                              */
-                            MarketUtils.downLoadApk(
+                            AGMarketUtils.downLoadApk(
                                 context, adminParams
                             )
                         }
