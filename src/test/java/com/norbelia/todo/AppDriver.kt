@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -26,6 +27,9 @@ import java.util.concurrent.TimeUnit
  */
 class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
     val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The intents the app started that name no activity of its own (store, share sheet, browser). */
+    val outside = mutableListOf<Intent>()
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
 
@@ -39,12 +43,17 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
 
     /**
      * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
-     * it in real time), starting each activity the app starts.
+     * it in real time), starting each activity the app starts
+     * (an intent for another app goes to [outside]) and ending each one that finishes.
      */
     fun settle(millis: Long = 2500) {
         var passed = 0L
         while (passed < millis) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component == null) {
+                outside += next
+                continue
+            }
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
@@ -52,10 +61,28 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
                 onStarted(started.last().get())
                 continue
             }
+            val done = started.firstOrNull { it.get().isFinishing && !it.get().isDestroyed }
+            if (done != null) {
+                close(done)
+                continue
+            }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
             passed += 50
         }
+    }
+
+    /**
+     * Ends an activity that has finished as the system does: it is destroyed, its result goes to the
+     * activity below when that one started it for a result, and the activity below comes back.
+     */
+    private fun close(done: ActivityController<out Activity>) {
+        val activity = done.get()
+        val below = started.take(started.indexOf(done)).lastOrNull { !it.get().isFinishing }
+        done.pause().stop().destroy()
+        below ?: return
+        runCatching { shadowOf(below.get()).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+        below.pause().resume()
     }
 
     /** The texts on the current screen: views, Compose content and the options menu. */
@@ -70,6 +97,18 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         walk(activity.window.decorView)
         out += menuTitles(activity).map { "[menu] $it" }
         return out
+    }
+
+    /** Taps the shown view whose text is [text]: on the open dialog, else on the screen (DialogX dialogs included). */
+    fun tap(text: String, activity: Activity = current!!) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        checkNotNull(dialog?.let(::find) ?: find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
     }
 
     /** The titles of the options menu the activity builds, as its action bar shows them. */

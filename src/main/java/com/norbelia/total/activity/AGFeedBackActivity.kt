@@ -416,6 +416,8 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
         // The toolbar is the action bar, so it carries the contact item of onCreateOptionsMenu.
         setSupportActionBar(mBinding.agToolbar)
         ToolbarUtils.setToolbar(this, this.title, mBinding.agToolbar)
+        // The action bar shows the window title, so the page's title becomes the window's
+        setTitle(this.title)
 
         val sFeedBack = resources.getString(R.string.feed_back)
         if (this.title == sFeedBack) {

@@ -40,6 +40,8 @@ class AGFeedbackListActivity : Hilt_AGFeedbackListActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The screens draw their own title bar, so the page takes the theme without an action bar
+        setTheme(R.style.AGNoBarTheme)
         super.onCreate(savedInstanceState)
         // The title bar is hidden and cleared because the Compose screens draw their own.
         supportActionBar?.hide()
