@@ -1,6 +1,7 @@
 package com.norbelia.total.viewmodel
 
 import android.content.Context
+import android.content.res.Resources
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -123,7 +124,8 @@ class AGLanguageViewModel @Inject constructor() : BaseNetViewModel() {
     }
 
     fun setFollowSystemLanguage(context: Context) {
-        val systemLocale = Locale.getDefault()
+        // The system's own language: the default locale is the app's chosen one by now
+        val systemLocale = Resources.getSystem().configuration.locales.get(0)
         
         // 通过 LanguageManager 设置语言并跟随系统
         LanguageManager.getInstance().applyLanguage(context, systemLocale.language, systemLocale.country)

@@ -5,6 +5,7 @@ import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.interfacee.net.AGBottomApi
 import com.norbelia.total.interfacee.net.AGUserApi
+import com.norbelia.total.interfacee.net.AGVipApi
 import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
@@ -53,6 +54,13 @@ object BackendStandIn {
         val bottom = AGBottomRepository(api(AGBottomApi::class.java))
         assertOk(bottom.getSms(phone, "86", "login"))
         TokenManager.setToken(bottom.login(phone, codeFor(phone), "86").data.token)
+        AGUserRepository(api(AGUserApi::class.java)).userInfo().data.also { AGV2UserUtils.saveLoginParams(it) }
+    }
+
+    /** Signs a phone number in and claims the stand-in's one-day VIP trial for it, keeping the user as the app does. */
+    fun signInWithTrialVip(phone: String): AGV2UserInfo = runBlocking {
+        signIn(phone)
+        assertOk(api(AGVipApi::class.java).getOneDayVipByTryOut())
         AGUserRepository(api(AGUserApi::class.java)).userInfo().data.also { AGV2UserUtils.saveLoginParams(it) }
     }
 
