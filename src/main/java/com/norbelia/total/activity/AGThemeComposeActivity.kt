@@ -26,7 +26,7 @@ class AGThemeComposeActivity : Hilt_AGThemeComposeActivity() {
             val desc = getString(R.string.theme_settings_desc)
             // The flag is only cleared when the dialog's confirm callback runs, so dismissing
             // otherwise shows the warning again next time.
-            AGDialogPack.showYesDialog(this, 0, warnText, desc) {
+            AGDialogPack.showYesDialog(this, title = warnText, text = desc) {
                 mmkv.encode("theme_warn", false)
             }
         }
