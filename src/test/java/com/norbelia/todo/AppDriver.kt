@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * Plays the phone for the app under Robolectric: starts the activities the app asks for, lets time
  * pass, reads the texts a screen shows and draws it to a PNG.
  */
-class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
+class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResource() {
     val started = mutableListOf<ActivityController<out Activity>>()
 
     /** The intents the app started that name no activity of its own (store, share sheet, browser). */
@@ -44,7 +47,8 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
     /**
      * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
      * it in real time), starting each activity the app starts
-     * (an intent for another app goes to [outside]) and ending each one that finishes.
+     * over the one below, which pauses (an intent for another app goes to [outside]), and ending each
+     * one that finishes.
      */
     fun settle(millis: Long = 2500) {
         var passed = 0L
@@ -57,7 +61,10 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
             if (next != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
+                val below = started.lastOrNull { !it.get().isFinishing }?.takeIf { it.stage() == Stage.RESUMED }
+                below?.pause()
                 started += Robolectric.buildActivity(type, next).setup()
+                below?.stop()
                 onStarted(started.last().get())
                 continue
             }
@@ -72,18 +79,48 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) {
         }
     }
 
+    /** Lets the app's time pass until [done] holds, as a user waits for a screen; fails after [millis] of it. */
+    fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done()) {
+            check(waited < millis) { "still waiting after $millis ms; the screen shows ${current?.let(::texts)}" }
+            settle(50)
+            waited += 50
+        }
+    }
+
     /**
      * Ends an activity that has finished as the system does: it is destroyed, its result goes to the
      * activity below when that one started it for a result, and the activity below comes back.
      */
     private fun close(done: ActivityController<out Activity>) {
         val activity = done.get()
+        val wasOnTop = started.drop(started.indexOf(done) + 1).all { it.get().isFinishing }
         val below = started.take(started.indexOf(done)).lastOrNull { !it.get().isFinishing }
-        done.pause().stop().destroy()
-        below ?: return
+        end(done)
+        if (!wasOnTop || below == null) return
         runCatching { shadowOf(below.get()).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
-        below.pause().resume()
+        if (below.stage() == Stage.STOPPED) below.restart()
+        if (below.stage() != Stage.RESUMED) below.resume()
     }
+
+    /**
+     * As a rule: ends the test's activities afterwards, so none of them answers events of the next
+     * test, and runs what they left on the main thread (Compose's shared main dispatcher would stall
+     * in the next test on a dispatch the reset looper dropped).
+     */
+    override fun after() {
+        started.reversed().filter { !it.get().isDestroyed }.forEach { end(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    }
+
+    private fun end(controller: ActivityController<out Activity>) {
+        if (controller.stage() == Stage.RESUMED) controller.pause()
+        if (controller.stage() != Stage.STOPPED) controller.stop()
+        controller.destroy()
+    }
+
+    private fun ActivityController<out Activity>.stage() = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(get())
 
     /** The texts on the current screen: views, Compose content and the options menu. */
     fun texts(activity: Activity = current!!): List<String> {

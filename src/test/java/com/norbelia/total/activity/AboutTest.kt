@@ -19,12 +19,14 @@ import org.robolectric.Shadows.shadowOf
 class AboutTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun opensThePrivacyPolicyAndTheFilingSite() {
         BackendStandIn.baseUrl
         val page = phone.launch(AGAboutActivity::class.java)
+        phone.settleUntil { rule.waitForIdle(); page.getString(R.string.privacy_policy) in phone.texts() }
         rule.onNodeWithText(page.getString(R.string.privacy_policy)).performClick()
         phone.settle(200)
         val policy = phone.current as WebViewFullActivity

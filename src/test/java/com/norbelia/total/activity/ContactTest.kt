@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import com.norbelia.todo.AppDriver
 import com.norbelia.total.net.BackendStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +20,14 @@ import org.robolectric.RuntimeEnvironment
 class ContactTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @Test
     fun showsTheNumbersAndCopiesOne() {
         BackendStandIn.baseUrl
         phone.launch(AGContactActivity::class.java)
-        phone.settle(500)
-        rule.waitForIdle()
-        assertTrue(phone.texts().containsAll(listOf("800100200", "norbelia_help", "help@norbelia.example")))
+        phone.settleUntil { rule.waitForIdle(); phone.texts().containsAll(listOf("800100200", "norbelia_help", "help@norbelia.example")) }
         rule.onAllNodesWithText("Copy").onFirst().performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("800100200", clipboard.primaryClip!!.getItemAt(0).text.toString())

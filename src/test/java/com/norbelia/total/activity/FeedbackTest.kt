@@ -40,13 +40,17 @@ import java.io.File
 class FeedbackTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
     private val feedback by lazy { BackendStandIn.api(AGFeedBackApi::class.java) }
 
     private fun settle(millis: Long) {
         phone.settle(millis)
         rule.waitForIdle()
     }
+
+    /** Waits for a Compose screen to show what [done] looks for. */
+    private fun until(done: () -> Boolean) = phone.settleUntil { rule.waitForIdle(); done() }
 
     private fun sent() = runBlocking { feedback.feedbackList(1, 20).data.list }
 
@@ -72,16 +76,12 @@ class FeedbackTest {
         settle(300)
         val photo = MediaStoreStandIn.photo("order", Color.RED)
         shadowOf(phone.current).receiveResult(phone.outside.last(), Activity.RESULT_OK, photo)
-        settle(1500)
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.iv_afb_cancel_1)!!.visibility)
+        phone.settleUntil { form.findViewById<View>(R.id.iv_afb_cancel_1)!!.visibility == View.VISIBLE }
 
         form.findViewById<View>(R.id.btAfbCommit)!!.performClick()
-        settle(1000)
+        phone.settleUntil { "OK" in phone.texts() }
         phone.tap("OK")
-        settle(1000)
-
-        assertTrue(phone.current is AGFeedbackListActivity)
-        rule.onNodeWithText("The list forgets my order").assertExists()
+        until { phone.current is AGFeedbackListActivity && "The list forgets my order" in phone.texts() }
         val stored = sent().single()
         assertEquals("The list forgets my order", stored.content)
         val url = stored.feedBackFiles.single().qiniuKey
@@ -95,7 +95,7 @@ class FeedbackTest {
         val form = openForm()
         form.findViewById<EditText>(R.id.edAfbProblem)!!.setText("   ")
         form.findViewById<View>(R.id.btAfbCommit)!!.performClick()
-        settle(500)
+        phone.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(form.getString(R.string.feed_text_not_allow_empty), ShadowToast.getTextOfLatestToast())
         assertTrue(sent().isEmpty())
         assertTrue(phone.current is AGFeedBackActivity)
@@ -110,23 +110,23 @@ class FeedbackTest {
                 androidVersion = "", deviceUniqueId = "", category = "bug", channel = "", files = emptyList())))
         }
         phone.launch(AGFeedbackListActivity::class.java)
-        settle(500)
+        until { "Sorting is slow" in phone.texts() }
         rule.onNodeWithText("Sorting is slow").performClick()
-        settle(500)
+        rule.waitForIdle()
         val id = sent().single().id
         rule.onNodeWithText("ID:$id bug").assertExists()
 
         rule.onNode(hasSetTextAction()).performTextInput("Any news?")
         rule.onNodeWithText(phone.current!!.getString(R.string.send)).performClick()
-        settle(1000)
-        rule.onNodeWithText("Any news?").assertExists()
+        // Sent: the field is emptied and the conversation shows the reply
+        until { rule.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty() && "Any news?" in phone.texts() }
         assertEquals(listOf("Any news?"), runBlocking { feedback.conversationList(id, 1, 20).data.list.map { it.message } })
 
         // The page's delete button: the title bar's button without a label
         rule.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
             and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
         phone.tap(phone.current!!.getString(R.string.ui_ok))
-        settle(1000)
+        until { "Sorting is slow" !in phone.texts() }
         assertTrue(sent().isEmpty())
         rule.onNodeWithText("Sorting is slow").assertDoesNotExist()
         rule.onNodeWithText(phone.current!!.getString(R.string.feedback_list)).assertExists()

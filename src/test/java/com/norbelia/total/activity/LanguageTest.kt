@@ -20,7 +20,8 @@ import java.util.Locale
 class LanguageTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun settle(millis: Long) {
         phone.settle(millis)
@@ -49,7 +50,7 @@ class LanguageTest {
         Locale.setDefault(Locale.US)
         AGLangUtils.setLocale(app, Locale.US)
         AGLangUtils.init(app)
-        phone.launch(AGAboutComposeActivity::class.java)
+        phone.launch(AGLanguageComposeActivity::class.java)
         assertEquals("取消", cancelLabel())
     }
 

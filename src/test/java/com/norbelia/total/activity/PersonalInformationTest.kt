@@ -32,7 +32,8 @@ import java.io.File
 class PersonalInformationTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun settle(millis: Long) {
         phone.settle(millis)
@@ -41,41 +42,43 @@ class PersonalInformationTest {
 
     private fun backendUser() = runBlocking { BackendStandIn.api(AGUserApi::class.java).userInfo().data }
 
+    /** Waits for the screen to show [text]. */
+    private fun untilShown(text: String) = phone.settleUntil { rule.waitForIdle(); text in phone.texts() }
+
     /** Types [name] into the change-nickname dialog of the nickname row and confirms it. */
     private fun enterNickname(page: Activity, current: String, name: String) {
+        untilShown(current)
         rule.onNodeWithText(current).performClick()
         settle(300)
         fun input(view: View): EditText? = view as? EditText
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { input(group.getChildAt(it)) } }
         input(page.window.decorView)!!.setText(name)
         phone.tap(page.getString(R.string.ok))
-        settle(1000)
     }
 
     @Test
     fun newNicknameReachesTheBackendAndShowsOnReturnToTheHub() {
         BackendStandIn.signIn("13800001301")
         phone.launch(AGAboutComposeActivity::class.java)
-        settle(300)
+        untilShown("Personal information")
         rule.onNodeWithText("Personal information").performClick()
-        settle(500)
+        settle(300)
         val page = phone.current as AGPersonalInformationActivity
         enterNickname(page, "User1301", "Ada")
+        untilShown("Ada")
         assertEquals("Ada", backendUser().nickname)
-        rule.onNodeWithText("Ada").assertExists()
 
         page.onBackPressedDispatcher.onBackPressed()
-        settle(500)
+        untilShown(" Ada")
         assertEquals(AGAboutComposeActivity::class.java, phone.current!!.javaClass)
-        rule.onNodeWithText(" Ada").assertExists()
     }
 
     @Test
     fun blankNicknameIsNotSent() {
         BackendStandIn.signIn("13800001302")
         val page = phone.launch(AGPersonalInformationActivity::class.java)
-        settle(500)
         enterNickname(page, "User1302", "   ")
+        settle(500)
         assertEquals("User1302", backendUser().nickname)
         rule.onNodeWithText("User1302").assertExists()
     }
@@ -85,11 +88,12 @@ class PersonalInformationTest {
         BackendStandIn.signIn("13800001303")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val page = phone.launch(AGPersonalInformationActivity::class.java)
-        settle(500)
+        untilShown(page.getString(R.string.person_avatar))
         rule.onNodeWithText(page.getString(R.string.person_avatar)).performClick()
         settle(300)
         shadowOf(phone.current).receiveResult(phone.outside.last(), Activity.RESULT_OK, MediaStoreStandIn.photo("me", Color.BLUE))
-        settle(2000)
+        phone.settleUntil { backendUser().avatar.isNotEmpty() }
+        phone.settleUntil { (page as AGPersonalInformationActivity).viewModel.userLiveData.value!!.avatar.isNotEmpty() }
 
         val avatar = backendUser().avatar
         val uploaded = OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().use { it.body!!.bytes() }

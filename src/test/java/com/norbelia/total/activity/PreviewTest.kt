@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 class PreviewTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun settle(millis: Long) {
         phone.settle(millis)
@@ -42,7 +43,7 @@ class PreviewTest {
                 files = listOf(mapOf("key" to "image/shot.png", "isVideo" to false), mapOf("key" to "video/clip.mp4", "isVideo" to true)))))
         }
         val list = phone.launch(AGFeedbackListActivity::class.java)
-        settle(500)
+        phone.settleUntil { rule.waitForIdle(); "See attached" in phone.texts() }
         rule.onNodeWithContentDescription(list.getString(R.string.feedback_image)).performClick()
         settle(300)
         val picture = phone.current as AGImagePreviewActivity

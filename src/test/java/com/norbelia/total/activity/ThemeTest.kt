@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 class ThemeTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     @After
     fun backToTheDefaultTheme() {

@@ -10,6 +10,7 @@ import com.norbelia.total.utils.AGWebPageUtils
 import com.norbelia.total.utils.PrivacyUserAgreementUtils
 import com.norbelia.total.utils.SettingPageUtils
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** Each web-page opener starts its page, and the page hands the address to its web view (nothing is fetched). */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
-    private val phone = AppDriver()
+    @get:Rule
+    val phone = AppDriver()
 
     private fun opens(page: Class<out Activity>, url: String, title: String?, open: (Activity) -> Unit) {
         val before = phone.started.size

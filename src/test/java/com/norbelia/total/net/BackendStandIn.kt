@@ -19,12 +19,21 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts stubs/server/anguo_server.py once per test JVM on a free port, points ServerUrlConfig at
- * it (system property anguo.base.url) and keeps the one-time codes it prints.
+ * it (system property anguo.base.url) and keeps the one-time codes it prints. Each Robolectric
+ * sandbox (another SDK or graphics mode) has its own copy of this object, so the server's address
+ * and its codes are kept in the JVM's system properties, which all sandboxes share.
  */
 object BackendStandIn {
-    private val codes = ConcurrentHashMap<String, String>()
+    @Suppress("UNCHECKED_CAST")
+    private val codes = synchronized(System.getProperties()) {
+        System.getProperties().getOrPut("anguo.codes") { ConcurrentHashMap<String, String>() }
+    } as ConcurrentHashMap<String, String>
 
     val baseUrl: String by lazy {
+        synchronized(System.getProperties()) { System.getProperty("anguo.base.url") ?: start() }
+    }
+
+    private fun start(): String {
         val port = ServerSocket(0).use { it.localPort }
         val process = ProcessBuilder("python3", "stubs/server/anguo_server.py", "--port", "$port")
             .redirectErrorStream(false).redirectError(ProcessBuilder.Redirect.DISCARD).start()
@@ -37,7 +46,7 @@ object BackendStandIn {
             }
         }.apply { isDaemon = true }.start()
         check(ready.await(20, TimeUnit.SECONDS)) { "the backend stand-in did not start" }
-        "http://127.0.0.1:$port/".also { System.setProperty("anguo.base.url", it) }
+        return "http://127.0.0.1:$port/".also { System.setProperty("anguo.base.url", it) }
     }
 
     /** The last code "sent" to a phone number or e-mail address (its line may come a moment later). */
