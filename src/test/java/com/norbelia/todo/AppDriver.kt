@@ -145,7 +145,10 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
             else -> null
         }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        checkNotNull(dialog?.let(::find) ?: find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
+        var target: View = checkNotNull(dialog?.let(::find) ?: find(activity.window.decorView)) { "no view shows \"$text\"" }
+        // A touch on a plain label reaches the clickable row around it
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
     }
 
     /** The titles of the options menu the activity builds, as its action bar shows them. */
