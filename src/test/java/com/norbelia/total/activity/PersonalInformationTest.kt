@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.norbelia.todo.AppDriver
@@ -81,6 +82,21 @@ class PersonalInformationTest {
         settle(500)
         assertEquals("User1302", backendUser().nickname)
         rule.onNodeWithText("User1302").assertExists()
+    }
+
+    @Test
+    fun emailAndPasswordRowsOpenTheirPages() {
+        BackendStandIn.signIn("13800001304")
+        val page = phone.launch(AGPersonalInformationActivity::class.java) as AGPersonalInformationActivity
+        untilShown(page.getString(R.string.bind_email))
+        rule.onNodeWithText(page.getString(R.string.bind_email)).performClick()
+        settle(300)
+        val sheet = page.supportFragmentManager.findFragmentByTag("bind_email") as DialogFragment
+        sheet.dismiss()
+
+        rule.onNodeWithText(page.getString(R.string.set_password)).performClick()
+        settle(300)
+        assertEquals(SetPasswordActivity::class.java, phone.current!!.javaClass)
     }
 
     @Test
