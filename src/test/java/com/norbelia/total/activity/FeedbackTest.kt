@@ -63,20 +63,26 @@ class FeedbackTest {
         return phone.current as AGFeedBackActivity
     }
 
-    @Test
-    fun sendsTextWithOnePictureAndFindsItInTheList() {
-        BackendStandIn.signIn("13800001201")
+    /** Taps the first picture slot, chooses a picture in the sheet and picks [name] in the system picker. */
+    private fun attach(form: Activity, name: String) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val form = openForm()
-        assertEquals("Feedback", (form as AGFeedBackActivity).supportActionBar!!.title)
-        form.findViewById<EditText>(R.id.edAfbProblem)!!.setText("The list forgets my order")
         form.findViewById<View>(R.id.iv_afb_1)!!.performClick()
         settle(300)
         rule.onNodeWithText(form.getString(R.string.choose_image)).performClick()
         settle(300)
-        val photo = MediaStoreStandIn.photo("order", Color.RED)
-        shadowOf(phone.current).receiveResult(phone.outside.last(), Activity.RESULT_OK, photo)
+        shadowOf(phone.current).receiveResult(phone.outside.last(), Activity.RESULT_OK, MediaStoreStandIn.photo(name, Color.RED))
         phone.settleUntil { form.findViewById<View>(R.id.iv_afb_cancel_1)!!.visibility == View.VISIBLE }
+    }
+
+    private fun download(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+
+    @Test
+    fun sendsTextWithOnePictureAndFindsItInTheList() {
+        BackendStandIn.signIn("13800001201")
+        val form = openForm()
+        assertEquals("Feedback", (form as AGFeedBackActivity).supportActionBar!!.title)
+        form.findViewById<EditText>(R.id.edAfbProblem)!!.setText("The list forgets my order")
+        attach(form, "order")
 
         form.findViewById<View>(R.id.btAfbCommit)!!.performClick()
         phone.settleUntil { "OK" in phone.texts() }
@@ -85,8 +91,22 @@ class FeedbackTest {
         val stored = sent().single()
         assertEquals("The list forgets my order", stored.content)
         val url = stored.feedBackFiles.single().qiniuKey
-        val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        val uploaded = download(url).use { it.body!!.bytes() }
         assertArrayEquals(File(RuntimeEnvironment.getApplication().cacheDir, "order.png").readBytes(), uploaded)
+    }
+
+    @Test
+    fun aRemovedPictureIsDeletedFromTheBackend() {
+        BackendStandIn.signIn("13800001204")
+        val form = openForm() as AGFeedBackActivity
+        attach(form, "wrong")
+        val url = BackendStandIn.baseUrl + "files/" + form.mNetSelects.single().qiniuKey
+        assertEquals(200, download(url).use { it.code })
+
+        form.findViewById<View>(R.id.iv_afb_cancel_1)!!.performClick()
+        phone.settleUntil { form.findViewById<View>(R.id.iv_afb_cancel_1)!!.visibility == View.GONE }
+        assertTrue(form.mNetSelects.isEmpty())
+        assertEquals(404, download(url).use { it.code })
     }
 
     @Test
