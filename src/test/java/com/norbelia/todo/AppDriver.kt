@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,9 +46,8 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
 
     /**
      * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
-     * it in real time), starting each activity the app starts
-     * over the one below, which pauses (an intent for another app goes to [outside]), and ending each
-     * one that finishes.
+     * it in real time), starting each activity the app starts over the one below, which pauses and
+     * stops (an intent for another app goes to [outside]), and ending each one that finishes.
      */
     fun settle(millis: Long = 2500) {
         var passed = 0L
