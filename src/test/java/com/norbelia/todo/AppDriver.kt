@@ -13,11 +13,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -29,13 +32,10 @@ import java.util.concurrent.TimeUnit
 class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResource() {
     val started = mutableListOf<ActivityController<out Activity>>()
 
-    /** The intents the app started for screens outside it (permission requests, installer, browser). */
+    /** The intents the app started that name no activity of its own (permission requests, installer, store, browser). */
     val outside = mutableListOf<Intent>()
 
     val current: Activity? get() = started.lastOrNull { !it.get().isFinishing }?.get()
-
-    /** The activities the app started, each with the one that started it, until they finish. */
-    private val callers = mutableMapOf<Activity, Activity>()
 
     fun launch(type: Class<out Activity>, intent: Intent? = null): Activity {
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -47,76 +47,98 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
 
     /**
      * Lets [millis] of the app's time pass (the main looper's clock; background threads get a fifth of
-     * it in real time), starting each activity the app starts; stops early once [until] holds.
+     * it in real time), starting each activity the app starts over the one below, which pauses and
+     * stops, and ending each one that finishes; stops early once [until] holds.
      */
     fun settle(millis: Long = 2500, until: () -> Boolean = { false }) {
         var passed = 0L
         while (passed < millis && !until()) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component == null) {
+                outside += next
+                continue
+            }
             if (next != null) {
-                if (next.component == null) {
-                    outside += next
-                    continue
-                }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
-                val caller = current
-                started.lastOrNull { !it.get().isFinishing }?.let { if (covered.add(it)) it.pause().stop() }
+                val below = started.lastOrNull { !it.get().isFinishing }?.takeIf { it.stage() == Stage.RESUMED }
+                below?.pause()
                 started += Robolectric.buildActivity(type, next).setup()
-                caller?.let { callers[started.last().get()] = it }
+                below?.stop()
                 onStarted(started.last().get())
                 continue
             }
-            returnToCovered()
+            val done = started.firstOrNull { it.get().isFinishing && !it.get().isDestroyed }
+            if (done != null) {
+                finished(done)
+                continue
+            }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            returnResults()
             Thread.sleep(10)
             passed += 50
         }
     }
 
-    /** The activities a later one covers (paused and stopped, as on a phone). */
-    private val covered = mutableSetOf<ActivityController<out Activity>>()
-
-    /** When the top activity has finished, it is destroyed and the one it covered comes back (restart, resume). */
-    private fun returnToCovered() {
-        while (true) {
-            val top = started.lastOrNull { !it.get().isDestroyed } ?: return
-            if (!top.get().isFinishing) return run { if (covered.remove(top)) top.restart().resume() }
-            (if (covered.remove(top)) top else top.pause().stop()).destroy()
-        }
-    }
-
-    /** Closes every activity still open (top first), as leaving the app does; a test ends with it. */
-    fun closeAll() {
-        started.forEach { it.get().finish() }
-        returnToCovered()
-    }
-
-    /** closeAll, then runs what that leaves queued, so no screen of this test keeps composing into the next one. */
-    fun close() {
-        closeAll()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Lets the app's time pass until [done] holds, as a user waits for a screen; fails after [millis] of it. */
+    fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
+        settle(millis, done)
+        check(done()) { "still waiting after $millis ms; the screen shows ${current?.let(::texts)}" }
     }
 
     /**
-     * Closes every screen still open, as leaving the app does; a Compose frame a screen left pending
-     * would otherwise stall the recompositions of the next test in this JVM.
+     * Ends an activity that has finished as the system does: it is destroyed, its result goes to the
+     * activity below when that one started it for a result, and the activity below comes back.
      */
+    private fun finished(done: ActivityController<out Activity>) {
+        val activity = done.get()
+        val wasOnTop = started.drop(started.indexOf(done) + 1).all { it.get().isFinishing }
+        val below = started.take(started.indexOf(done)).lastOrNull { !it.get().isFinishing }
+        end(done)
+        if (!wasOnTop || below == null) return
+        runCatching { shadowOf(below.get()).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+        if (below.stage() == Stage.STOPPED) below.restart()
+        if (below.stage() != Stage.RESUMED) below.resume()
+    }
+
+    /**
+     * Ends the test's activities, as leaving the app does, so none of them answers events of the next
+     * test, and runs what they left on the main thread (Compose's shared main dispatcher would stall
+     * in the next test on a dispatch the reset looper dropped).
+     */
+    fun close() {
+        started.reversed().filter { !it.get().isDestroyed }.forEach { end(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    }
+
+    fun closeAll() = close()
+
     override fun after() = close()
 
-    /** Hands each finished activity's result to the activity that started it for a result, as the system does. */
-    private fun returnResults() {
-        callers.keys.filter { it.isFinishing }.forEach { child ->
-            val caller = callers.remove(child)!!
-            val result = shadowOf(child)
-            try {
-                shadowOf(caller).receiveResult(child.intent, result.resultCode, result.resultIntent)
-            } catch (e: NullPointerException) {
-                // Robolectric's answer for an activity started without a request code: no result goes back.
-                if (e.message?.startsWith("No intent matches") != true) throw e
-            }
+    private fun end(controller: ActivityController<out Activity>) {
+        if (controller.stage() == Stage.RESUMED) controller.pause()
+        if (controller.stage() != Stage.STOPPED) controller.stop()
+        controller.destroy()
+    }
+
+    private fun ActivityController<out Activity>.stage() = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(get())
+
+    /**
+     * Taps the shown view whose text is [text], in [root] when given, else on the open dialog or the
+     * screen (DialogX dialogs included); a touch on a plain label reaches the clickable row around it.
+     */
+    fun tap(text: String, root: View? = null) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
         }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        var target: View = checkNotNull(
+            if (root != null) find(root) else dialog?.let(::find) ?: find(current!!.window.decorView)
+        ) { "no view shows \"$text\"" }
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
     }
 
     /** The texts on the current screen: views, Compose content and the options menu. */
@@ -131,22 +153,6 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
         walk(activity.window.decorView)
         out += menuTitles(activity).map { "[menu] $it" }
         return out
-    }
-
-    /**
-     * Taps the shown view whose text is [text] (or the nearest clickable view holding it), as a finger
-     * does; [root] narrows the search to a part of the screen or a dialog's window.
-     */
-    fun tap(text: String, root: View = current!!.window.decorView) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(root) ?: error("no view shows \"$text\"")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
     }
 
     /** The titles of the options menu the activity builds, as its action bar shows them. */
