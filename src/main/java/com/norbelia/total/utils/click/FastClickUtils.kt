@@ -10,7 +10,7 @@ object FastClickUtils {
 
     fun validClick(intervalMillis: Long = 1000L): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < intervalMillis) {
+        if (lastClickTime != 0L && now - lastClickTime in 0 until intervalMillis) {
             return false
         }
         lastClickTime = now
