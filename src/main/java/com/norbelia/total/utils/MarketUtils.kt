@@ -7,9 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
-import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import com.norbelia.total.R
@@ -321,31 +319,8 @@ object MarketUtils {
         if (context is Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             !context.packageManager.canRequestPackageInstalls()
         ) {
-            MessageDialog.show(
-                context.getString(R.string.tips),
-                context.getString(R.string.need_install_permission),
-                context.getString(android.R.string.ok)
-            ).setOkButton { _, _ ->
-                val packageURI =
-                    Uri.parse("package:" + context.packageName)
-                // The result of the settings screen arrives in the activity's onActivityResult
-                // with requestCode (10086 by default), where installApkOnActivityResult installs.
-                context.startActivityForResult(
-                    Intent(
-                        Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
-                        packageURI
-                    ), requestCode
-                )
-                XXPermissions.with(context)
-                    .permission(PermissionLists.getRequestInstallPackagesPermission())
-                    .description(
-                        XXPermissionDescription(
-                            context.getString(R.string.permission_install_unknown_apps_title),
-                            context.getString(R.string.permission_install_unknown_apps_desc)
-                        )
-                    )
-                false
-            }
+            // AGMarketUtils asks for the grant; its result comes back to installApkOnActivityResult.
+            AGMarketUtils.installApk(context, downloadApk, requestCode)
             return
         }
         installApkByPermission(context, downloadApk)
@@ -368,11 +343,6 @@ object MarketUtils {
         }
         return false
     }
-
-
-
-
-
 
     fun registerInstallAppBroadcastReceiver(receiver: BroadcastReceiver, context: Context) {
         val broadcastFilter = IntentFilter()
