@@ -89,8 +89,9 @@ class Store:
         del self.s["codes"][channel + ":" + address]
 
     def find_user(self, **fields):
-        for user in self.s["users"].values():
-            if not user.get("deleted") and all(user.get(k) == v for k, v in fields.items() if v):
+        fields = {k: v for k, v in fields.items() if v}
+        for user in self.s["users"].values() if fields else ():
+            if not user.get("deleted") and all(user.get(k) == v for k, v in fields.items()):
                 return user
         return None
 

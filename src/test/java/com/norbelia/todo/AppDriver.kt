@@ -59,6 +59,8 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
                 continue
             }
             if (next != null) {
+                // As on a phone, only an activity the manifest declares starts (this throws for any other).
+                RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0)
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
                 val below = started.lastOrNull { !it.get().isFinishing }?.takeIf { it.stage() == Stage.RESUMED }

@@ -10,6 +10,8 @@ import com.norbelia.total.R
 import com.norbelia.total.activity.PolicyAgreementActivity
 import com.norbelia.total.activity.base.AGNewSplashActivity
 import com.norbelia.total.net.BackendStandIn
+import com.norbelia.total.utils.AnGuoParams
+import com.norbelia.total.utils.PackageMappingUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,8 +44,14 @@ class StartTest {
         tap(R.id.rtvAPAAgreeAndEnter)
         phone.settle(4000)
         val main = phone.current as MainActivity
+        assertEquals(listOf(LauncherActivity::class.java, AGNewSplashActivity::class.java, PolicyAgreementActivity::class.java,
+            AGNewSplashActivity::class.java, MainActivity::class.java), phone.started.map { it.get().javaClass })
         assertEquals(listOf("Become a VIP", "AI assistant", "Points and gifts", "My account"), phone.menuTitles(main))
         assertEquals(SampleTodoData.INSTANCE.createSampleTodos().size, ViewModelProvider(main)[TodoViewModel::class.java].items.size)
+        // The main screen's start-up calls store the stand-in's admin params and package mapping.
+        assertEquals("com.norbelia.todo", BackendStandIn.awaitMain { AnGuoParams.getNetWorkParams() }.package_name)
+        BackendStandIn.awaitMain { PackageMappingUtils.getMapping() }
+        assertEquals("todo-8f3a", PackageMappingUtils.getAppKey())
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.norbelia.total.repository
 
 import com.norbelia.total.interfacee.net.AGIntegralApi
+import com.norbelia.total.utils.IntegralUtils
 import javax.inject.Inject
 
 class AGIntegralRepository @Inject constructor(private val myAPi: AGIntegralApi) {
-    suspend fun integralRank() = myAPi.integralRank()
+    // The last balance the backend gave is the one SettingPageUtils.openIntegral reads.
+    suspend fun integralRank() = myAPi.integralRank().also {
+        if (it.code == 20000) IntegralUtils.integral = it.data.total_fraction
+    }
 
     suspend fun integralAdd(fraction: Long, subject: String) = myAPi.integralAdd(fraction, subject)
 

@@ -152,13 +152,15 @@ class TodoTest {
 
     @Test
     fun theSeventhItemNeedsVipOrPointsFromAUserWhoHasNeither() {
-        openList()
-        val before = stored().size
+        openList(seeded = false)
+        repeat(6) { list.addItem(phone.current as MainActivity, TodoItem(task = "Item $it")) }
+        phone.settle(1500)
+        assertEquals(6, stored().size)
         openAddSheet()
         taskField().performTextInput("One more")
         send().performSemanticsAction(SemanticsActions.OnClick)
         phone.settle(1500)
-        assertEquals(before, stored().size)
+        assertEquals(6, stored().size)
         assertTrue(phone.texts().contains(context.getString(com.norbelia.total.R.string.open_vip_title)))
     }
 }

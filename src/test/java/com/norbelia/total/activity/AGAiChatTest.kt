@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -123,6 +124,8 @@ class AGAiChatTest {
         rule.onNode(hasSetTextAction()).performTextInput("   ")
         rule.onNode(hasSetTextAction()).performImeAction()
         phone.settle(300)
+        // The field keeps the blanks, and no message bubble repeats them.
+        rule.onNode(hasSetTextAction() and hasText("   ")).assertExists()
         rule.onAllNodesWithText("   ").assertCountEquals(1)
     }
 

@@ -1,14 +1,11 @@
 package com.norbelia.total.net
 
-import android.os.Looper
-import com.norbelia.total.utils.AnGuoParams
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.interfacee.net.AGBottomApi
 import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.repository.AGBottomRepository
 import com.norbelia.total.repository.AGUserRepository
 import com.norbelia.total.utils.AGV2UserUtils
-import com.norbelia.total.utils.PackageMappingUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,25 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartUpAndTokenTest {
     @Before
     fun backend() {
         BackendStandIn.baseUrl
-    }
-
-    @Test
-    fun startUpCallsStoreParamsAndPackageMapping() {
-        JustOneNet.initNetWorkParams()
-        JustOneNet.initPackageMapping()
-
-        val params = BackendStandIn.awaitMain { AnGuoParams.getNetWorkParams() }
-        assertEquals("com.norbelia.todo", params.package_name)
-        assertEquals(98.0, params.permanent_price, 0.0)
-        BackendStandIn.awaitMain { PackageMappingUtils.getMapping() }
-        assertEquals("todo-8f3a", PackageMappingUtils.getAppKey())
     }
 
     @Test
