@@ -58,7 +58,7 @@ fun VipPopupContent(
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.titleLarge
                 )
-                IconButton(onClick = { wrapper.dismiss() }) {
+                IconButton(onClick = { listener.onCancelClick(); wrapper.dismiss() }) {
                     Icon(Icons.Default.Close, stringResource(R.string.close))
                 }
             }
