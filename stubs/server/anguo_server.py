@@ -118,6 +118,17 @@ class Store:
         info.update(avatar=avatar, password="******" if user["password"] else "")
         return info
 
+    def publish(self, base, package, code, version_name, update_str, apk):
+        """A build of an app: /files/ serves its APK, and the app's params name its version."""
+        path = "release/%s-%d.apk" % (package, code)
+        os.makedirs(os.path.join(FILES_DIR, "release"), exist_ok=True)
+        with open(os.path.join(FILES_DIR, path), "wb") as f:
+            f.write(apk)
+        self.s["files"][path] = {"size": len(apk), "created_at": now()}
+        self.s["published"].setdefault(package, {}).update({"version_code": code, "version_name": version_name,
+                                       "update_str": update_str, "down_app_url": base + "/files/" + path,
+                                       "apk_file_size": math.ceil(len(apk) / 1024)})
+
     # --- points and VIP --------------------------------------------------------------------
     def move_points(self, user, fraction, subject, add):
         fraction = int(fraction)
@@ -272,17 +283,10 @@ def admin_params(h):
 def release_app(h):
     """The developer's side (no app calls it): publishes a new build of an app, its APK as the request
     body. The app's params then name the version, and /files/ serves the APK they point at."""
-    package, code = h.q("package_name"), int(h.q("version_code"))
     if not h.raw:
         raise Refused("The APK is missing")
-    path = "release/%s-%d.apk" % (package, code)
-    os.makedirs(os.path.join(FILES_DIR, "release"), exist_ok=True)
-    with open(os.path.join(FILES_DIR, path), "wb") as f:
-        f.write(h.raw)
-    h.store.s["files"][path] = {"size": len(h.raw), "created_at": now()}
-    h.store.s["published"].setdefault(package, {}).update({"version_code": code, "version_name": h.q("version_name"),
-                                      "update_str": h.q("update_str", ""), "down_app_url": h.base() + "/files/" + path,
-                                      "apk_file_size": math.ceil(len(h.raw) / 1024)})
+    h.store.publish(h.base(), h.q("package_name"), int(h.q("version_code")), h.q("version_name"),
+                    h.q("update_str", ""), h.raw)
     return {"data": None}
 
 
@@ -1060,6 +1064,10 @@ def main():
     Handler.store = Store(data, args.state)
     FILES_DIR = (args.state + ".files") if args.state else os.path.join(
         os.environ.get("TMPDIR", "/tmp"), "anguo-files-%d" % os.getpid())
+    for build in data["builds"]:
+        app = next(a for a in data["apps"] if a["package_name"] == build["package_name"])
+        Handler.store.publish("http://127.0.0.1:%d" % args.port, app["package_name"], app["version_code"],
+                              app["version_name"], app["update_str"], build["apk"].encode())
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("anguo stand-in listening on http://127.0.0.1:%d/" % args.port, flush=True)
     server.serve_forever()

@@ -28,6 +28,9 @@ import java.math.RoundingMode
 
 object MarketUtils {
 
+    /** The downloaded apk that waits for the install grant; AGBaseActivity hands the grant's result on with it. */
+    var apkAwaitingGrant: File? = null
+
     /**
      * 4种情况
      * 无此软件，安装包不存在 -》下载
@@ -320,6 +323,7 @@ object MarketUtils {
             !context.packageManager.canRequestPackageInstalls()
         ) {
             // AGMarketUtils asks for the grant; its result comes back to installApkOnActivityResult.
+            apkAwaitingGrant = downloadApk
             AGMarketUtils.installApk(context, downloadApk, requestCode)
             return
         }

@@ -47,7 +47,7 @@ class AGMarketTest {
     @Test
     fun listsTheOtherApps() {
         val rows = open()
-        assertEquals(listOf("Weather", "Currency"), rows.map { it.tvTitle.text.toString() })
+        assertEquals(listOf("Weather", "Currency", "Market"), rows.map { it.tvTitle.text.toString() })
         assertEquals("Convert between currencies.", rows.row("Currency").tvDesc.text.toString())
         assertEquals("3.00 M", rows.row("Currency").tvSize.text.toString())
     }
@@ -65,7 +65,7 @@ class AGMarketTest {
 
     @Test
     fun anUnpublishedAppIsNotDownloaded() {
-        open().row("Weather").itemView.performClick()
+        open().row("Currency").itemView.performClick()
         phone.settle(300)
         assertEquals(app.getString(R.string.app_wait_publish), ShadowToast.getTextOfLatestToast())
         assertTrue(phone.outside.isEmpty())

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.norbelia.todo.AppDriver
 import com.norbelia.total.R
 import com.norbelia.total.net.BackendStandIn
+import com.norbelia.total.plat.plat11.TargetElevenFile
 import com.norbelia.total.utils.SettingPageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The weather screen as SettingPageUtils.openWeather opens it: the stand-in's weather for where the phone is. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,16 @@ class AGWeatherTest {
         assertEquals("Shanghai", weather.text(R.id.locationNameTv))
         assertEquals("15", weather.text(R.id.realTimeTemperatureTv))
         assertEquals("Cloudy", weather.text(R.id.weatherDescTv))
+
+        // More weather in the Weather app: the app is downloaded from the stand-in and handed to the installer.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        weather.findViewById<View>(R.id.rvLookOtherWeather)!!.performClick()
+        phone.settleUntil { app.getString(R.string.down_install_app) in phone.texts() }
+        phone.tap(app.getString(android.R.string.ok))
+        phone.settleUntil { phone.outside.isNotEmpty() }
+        assertEquals("application/vnd.android.package-archive", phone.outside.single().type)
+        assertEquals("Weather 1.2.0 (stand-in build)", File(TargetElevenFile.getCachePath(app), "com.system.android.weather-3.apk").readText())
     }
 
     @Test

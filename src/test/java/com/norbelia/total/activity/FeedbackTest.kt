@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +84,8 @@ class FeedbackTest {
         assertEquals("Feedback", (form as AGFeedBackActivity).supportActionBar!!.title)
         form.findViewById<EditText>(R.id.edAfbProblem)!!.setText("The list forgets my order")
         attach(form, "order")
+        settle(300)
+        assertFalse("the upload's loading dialog is gone", form.isShowing())
 
         form.findViewById<View>(R.id.btAfbCommit)!!.performClick()
         phone.settleUntil { "OK" in phone.texts() }

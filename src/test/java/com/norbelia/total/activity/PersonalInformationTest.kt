@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,8 @@ class PersonalInformationTest {
         shadowOf(phone.current).receiveResult(phone.outside.last(), Activity.RESULT_OK, MediaStoreStandIn.photo("me", Color.BLUE))
         phone.settleUntil { backendUser().avatar.isNotEmpty() }
         phone.settleUntil { (page as AGPersonalInformationActivity).viewModel.userLiveData.value!!.avatar.isNotEmpty() }
+        settle(300)
+        assertFalse("the upload's loading dialog is gone", (page as AGPersonalInformationActivity).isShowing())
 
         val avatar = backendUser().avatar
         val uploaded = OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().use { it.body!!.bytes() }

@@ -2,6 +2,7 @@ package com.norbelia.total.channel
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,7 +60,6 @@ class XUpdateServiceImplTest {
     fun aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         val apk = ByteArray(3000) { it.toByte() }
         BackendStandIn.admin("app/release?package_name=${app.packageName}&version_code=2&version_name=2.0.0&update_str=Faster%20lists", apk)
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
 
         // The first start fetches the admin params; the next one checks them.
         phone.launch(MainActivity::class.java)
@@ -70,8 +70,16 @@ class XUpdateServiceImplTest {
         assertTrue(prompt.toString(), prompt.any { "2.0.0(2)" in it && "Faster lists" in it })
 
         tapText(app.getString(android.R.string.ok))
-        phone.settle(5000) { phone.outside.isNotEmpty() }
-        val install = phone.outside.single()
+        // The app may not install packages yet: it asks for the grant, and once allowed installs the download.
+        phone.settleUntil { app.getString(R.string.need_install_permission) in phone.texts() }
+        phone.tap(app.getString(android.R.string.ok))
+        phone.settle(300)
+        val grant = phone.outside.single()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, grant.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(phone.current).receiveResult(grant, Activity.RESULT_OK, null)
+        phone.settle(300)
+        val install = phone.outside.last()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         val file = File(TargetElevenFile.getCachePath(app), "${app.packageName}-2.apk")

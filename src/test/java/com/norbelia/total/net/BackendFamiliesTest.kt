@@ -211,7 +211,7 @@ class BackendFamiliesTest {
         assertEquals(listOf("Weather"), AGMarketRepository(api(MarketApi::class.java)).getDevelopOtherApps("weath", 1, 15).data.map { it.name })
         val app = AGRepository(api(AGApi::class.java))
         assertEquals("com.system.android.weather", app.networkOtherParams("com.system.android.weather").data.package_name)
-        assertEquals(3, app.getAllPackAgeNames().data.size)
+        assertEquals(4, app.getAllPackAgeNames().data.size)
         ok(api(AGLogApi::class.java).log(hashMapOf("crash" to "stack")))
     }
 }

@@ -1,6 +1,7 @@
 package com.norbelia.total.activity.base
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,6 +20,7 @@ import com.norbelia.total.R
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.norbelia.total.bean.EventbusParam
 import com.norbelia.total.channel.UmUtilsServiceImpl
+import com.norbelia.total.utils.MarketUtils
 import com.norbelia.total.view.loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -251,6 +253,11 @@ open class AGBaseActivity : AppCompatActivity() {
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        MarketUtils.apkAwaitingGrant?.let { MarketUtils.installApkOnActivityResult(this, it, requestCode) }
     }
 
     override fun onPause() {
