@@ -104,13 +104,15 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(stringResource(R.string.ai_assistant)) },
                     navigationIcon = {
                         IconButton(onClick = { activity.finish() }) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
                         }
                     },
-                    actions = {
+                    // The points, or the sign-in button, stand under the title, so that on a narrow bar the
+                    // title keeps one line and, with the button's 36dp, the bar its 64dp.
+                    title = { Column {
+                        Text(stringResource(R.string.ai_assistant), maxLines = 1)
                         if (isLogin) {
                             Text(
                                 "${stringResource(R.string.integral_current)}: $integral",
@@ -127,8 +129,10 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
                                     override fun onFailure(status: LoginFailedStatus) {
                                     }
                                 }).execute()
-                            }, content = Pieces.`lambda$_248488585`)
+                            }, Modifier.height(36.dp), contentPadding = PaddingValues(0.dp), content = Pieces.`lambda$_248488585`)
                         }
+                    } },
+                    actions = {
                         IconButton(onClick = { showParams = true }, content = Pieces.`lambda$_844313520`)
                         IconButton(onClick = { viewModel.clearChat() }, content = Pieces.`lambda$_294763975`)
                     },

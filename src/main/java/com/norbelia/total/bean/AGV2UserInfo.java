@@ -59,13 +59,13 @@ public class AGV2UserInfo implements Serializable {
     }
 
     /**
-     * VIPs get the gold colour; others dark text, or white on a dark header.
+     * VIPs get the gold colour; others dark text, on the white headers of the VIP and points pages too.
      */
-    public int getNickNameColor(boolean onDark) {
+    public int getNickNameColor(boolean onHeader) {
         if (isVip()) {
             return 0xFFFF9D27;
         }
-        return onDark ? 0xFFFFFFFF : 0xFF333333;
+        return 0xFF333333;
     }
 
     /**

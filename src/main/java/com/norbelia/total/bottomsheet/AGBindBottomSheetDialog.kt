@@ -9,12 +9,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norbelia.total.R
 import com.norbelia.total.bean.ThirdParty
 import com.norbelia.total.bean.TokenManager
@@ -75,6 +78,11 @@ class AGBindBottomSheetDialog(
                     modifier = Modifier.fillMaxWidth().height(48.dp),
                     content = AGBindBottomSheetDialogLambda2008833500
                 )
+            }
+
+            // Opens fully, as the phone and e-mail sheets do, so the sign-in button shows.
+            LaunchedEffect(Unit) {
+                (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 }

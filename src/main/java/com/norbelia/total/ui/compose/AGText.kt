@@ -2,6 +2,7 @@ package com.norbelia.total.ui.compose
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
 import com.norbelia.total.ui.COLOR_333333
 import com.norbelia.total.ui.COLOR_666666
 import com.norbelia.total.ui.COLOR_999999
@@ -34,9 +36,10 @@ fun AGText66(text: String, style: TextStyle = LocalTextStyle.current, modifier: 
 fun AGText66(@StringRes id: Int, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier) =
     AGText66(stringResource(id), style, modifier)
 
+// As the value beside a row's label it stays within 140dp, so the label keeps room for whole words.
 @Composable
 fun AGText99(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier) =
-    Text(text, modifier, color = COLOR_999999, style = style)
+    Text(text, modifier.widthIn(max = 140.dp), color = COLOR_999999, style = style)
 
 @Composable
 fun AGText99(@StringRes id: Int, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier) =
