@@ -1,5 +1,6 @@
 package com.norbelia.total.activity
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -122,17 +123,7 @@ class AccountAndSafeTest {
     fun changedPhoneShowsOnMyAccount() {
         BackendStandIn.signIn("13712340004")
         val about = openAccountAndSafe()
-        pages.tapRow(about.getString(R.string.modify_phone))
-        assertTrue(phone.current is AGModifyPhoneActivity)
-        pages.type(about.getString(R.string.new_phone_number), "13712349999")
-        pages.tap(about.getString(R.string.send_code))
-        pages.type(about.getString(R.string.verification_code), BackendStandIn.codeFor("13712349999"))
-        pages.tap(about.getString(R.string.confirm))
-        pages.settle(1000)
-        assertTrue(phone.current is AGAccountAndSafeActivity)
-        phone.current!!.finish()
-        pages.settle()
-        pages.scrollToTop()
+        change(about, R.string.modify_phone, AGModifyPhoneActivity::class.java, R.string.new_phone_number, "13712349999")
         assertTrue(phone.texts(about).toString(), "+86 137****9999" in phone.texts(about))
     }
 
@@ -141,19 +132,27 @@ class AccountAndSafeTest {
         BackendStandIn.signIn("13712340005")
         bindEmail("old@example.com")
         val about = openAccountAndSafe()
-        pages.tapRow(about.getString(R.string.modify_email))
-        assertTrue(phone.current is AGModifyEmailActivity)
-        pages.type(about.getString(R.string.new_email), "new@example.com")
+        change(about, R.string.modify_email, AGModifyEmailActivity::class.java, R.string.new_email, "new@example.com")
+        pages.tap(about.getString(R.string.persion_infomation))
+        assertTrue(phone.texts().toString(), "new@example.com" in phone.texts())
+    }
+
+    /**
+     * From Account and security, changes the phone number or e-mail through its row's page: the new value, the code sent
+     * to it, Confirm; back on Account and security, goes back to My account, scrolled to its top.
+     */
+    private fun change(about: Activity, row: Int, page: Class<out Activity>, field: Int, value: String) {
+        pages.tapRow(about.getString(row))
+        assertTrue(page.isInstance(phone.current))
+        pages.type(about.getString(field), value)
         pages.tap(about.getString(R.string.send_code))
-        pages.type(about.getString(R.string.verification_code), BackendStandIn.codeFor("new@example.com"))
+        pages.type(about.getString(R.string.verification_code), BackendStandIn.codeFor(value))
         pages.tap(about.getString(R.string.confirm))
         pages.settle(1000)
         assertTrue(phone.current is AGAccountAndSafeActivity)
         phone.current!!.finish()
         pages.settle()
         pages.scrollToTop()
-        pages.tap(about.getString(R.string.persion_infomation))
-        assertTrue(phone.texts().toString(), "new@example.com" in phone.texts())
     }
 
     private fun views(root: View): List<View> =
