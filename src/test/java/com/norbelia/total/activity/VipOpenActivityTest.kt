@@ -1,5 +1,6 @@
 package com.norbelia.total.activity
 
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.norbelia.todo.AppDriver
@@ -44,6 +45,10 @@ class VipOpenActivityTest {
 
         user.tap(R.id.aviRadioQRCodePay)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivQRCode)!!.visibility)
+        user.tap(R.id.tvSaveQr)
+        assertEquals(page.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
+        val gallery = shadowOf(page.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(1, gallery.size)
         user.tap(R.id.tvFinishPay)
         val again = phone.current as VipOpenActivity
         assertEquals(page.getString(R.string.vip_not_open), again.findViewById<TextView>(R.id.vipTips)!!.text)
