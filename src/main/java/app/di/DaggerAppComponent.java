@@ -472,7 +472,7 @@ public abstract class DaggerAppComponent {
     private Provider<Retrofit> retrofit;
 
     /**
-     * Typed Object because its provider (id 21) always returns null.
+     * Typed Object; its provider (id 21) returns the service built by ServiceFactory.
      */
     private Provider<Object> analyticsInitializer;
 
@@ -522,7 +522,8 @@ public abstract class DaggerAppComponent {
       // Ids 21 and 22 appear out of numeric order here. Only the id value matters, not the line
       // position.
       this.retrofit = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 22));
-      // The cached value is null. The wrapper's caching of a null result is left to DoubleCheck.
+      // The cached value is the service returned by ServiceFactory. DoubleCheck keeps it after the
+      // first get().
       this.analyticsInitializer = DoubleCheck.provider(new SwitchingProvider<Object>(self, 21));
       this.lazyMapFactory = DoubleCheck.provider(new SwitchingProvider<TodoDatabase>(self, 23));
     }
@@ -621,11 +622,10 @@ public abstract class DaggerAppComponent {
           case 20:  // com.norbelia.total.interfacee.net.AGWithdrawApi 
           return (T) NetModule_ProvideAGWithdrawApiFactory.provideAGWithdrawApi(singletonImpl.defaultRetrofit.get());
 
-          case 21:  // the service is built, but this provider always yields null
-          // The value returned by ServiceFactory.provide is discarded. The only lasting effect is
-          // that the second Retrofit gets built.
-          ServiceFactory.provide(singletonImpl.retrofit.get());
-          return null;
+          case 21:  // the service built from the second Retrofit
+          // The value returned by ServiceFactory.provide is the result of this provider. It is
+          // built on the second Retrofit.
+          return (T) ServiceFactory.provide(singletonImpl.retrofit.get());
 
           case 22:  // retrofit2.Retrofit 
           return (T) AGNetModule_CreateRetrofitFactory.createRetrofit(singletonImpl.baseUrlApi.get());
@@ -896,11 +896,10 @@ public abstract class DaggerAppComponent {
       this.entryViewModel = new SwitchingProvider<>(singletonImpl, activityRetainedImpl, self, 29);
     }
 
-    // The service provider always yields null, so the repository is built without one.
+    // The repository is built with the service from provider id 21.
     private TodoRepository createHelper() {
-      // The argument is the null result of provider id 21.
-      singletonImpl.analyticsInitializer.get();
-      return new TodoRepository(null);
+      // The argument is the result of provider id 21.
+      return new TodoRepository(singletonImpl.analyticsInitializer.get());
     }
 
     @Override

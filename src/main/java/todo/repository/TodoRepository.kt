@@ -1,6 +1,7 @@
 package todo.repository
 
 /**
- * The to-do app's repository; the app builds it without a remote service, since the list is local.
+ * The to-do app's repository; the app hands it the service built on the framework's Retrofit, which
+ * the local list doesn't call.
  */
 class TodoRepository(val service: Any?)
