@@ -37,8 +37,8 @@ fun rememberImageRequest(data: Any): ImageRequest {
 
 internal fun ContentScale.toScale(): Scale {
     return when (this) {
-        // Crop and Fit both map to FIT and every other scale maps to FILL.
-        ContentScale.Crop,
+        // Fit maps to FIT; Crop and every other scale map to FILL.
+        ContentScale.Crop -> Scale.FILL
         ContentScale.Fit -> Scale.FIT
         else -> Scale.FILL
     }
