@@ -749,6 +749,11 @@ class VipOpenActivity :
      * 提交支付
      */
     private fun payForReal() {
+        // In youth mode payment is blocked and the youth mode screen is opened in its place.
+        if (MMKV.defaultMMKV().decodeBool("youth_mode")) {
+            startActivity(Intent(this, YouthModActivity::class.java))
+            return
+        }
         val packageName = DeviceUtils.getAppName(this)
         // Any state other than Alipay checked picks the WeChat app id; a null id is sent as an
         // empty string.

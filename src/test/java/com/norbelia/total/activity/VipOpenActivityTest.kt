@@ -9,9 +9,11 @@ import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.net.BackendStandIn
 import com.norbelia.total.repository.AGUserRepository
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,18 @@ class VipOpenActivityTest {
         val again = phone.current as VipOpenActivity
         assertEquals(page.getString(R.string.vip_not_open), again.findViewById<TextView>(R.id.vipTips)!!.text)
         assertFalse(runBlocking { AGUserRepository(BackendStandIn.api(AGUserApi::class.java)).userInfo().data.isVip })
+    }
+
+    @Test
+    fun youthModeShowsNoQrCode() {
+        val user = PointsUser(phone, "13600000002")
+        MMKV.defaultMMKV().encode("youth_mode", true)
+        shadowOf(user.main).clickMenuItem(R.id.ag_menu_main_vip)
+        phone.settle(1500)
+        val page = phone.current as VipOpenActivity
+        user.tap(R.id.aviRadio1)
+        user.tap(R.id.aviRadioQRCodePay)
+        assertTrue(phone.current is YouthModActivity)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.llQr)!!.visibility)
     }
 }
