@@ -160,7 +160,7 @@ class AppDriver(private val onStarted: (Activity) -> Unit = {}) : ExternalResour
     /** The titles of the options menu the activity builds, as its action bar shows them. */
     fun menuTitles(activity: Activity = current!!): List<String> {
         val menu = MenuBuilder(activity)
-        activity.onCreateOptionsMenu(menu)
+        if (!activity.onCreateOptionsMenu(menu)) return emptyList()
         return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
     }
 

@@ -12,12 +12,12 @@ open class AGMenuMainActivity : AGBaseMainActivity() {
     }
 
     /**
-     * Menu creation and item handling are passed to AnGuo, and false is returned from both
-     * methods.
+     * Menu creation and item handling are passed to AnGuo; menu creation returns true so the
+     * menu is shown, and item handling returns false.
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AnGuo.onCreateOptionsMenu(this, menu)
-        return false
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
