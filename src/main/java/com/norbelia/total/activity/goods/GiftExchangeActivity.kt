@@ -92,7 +92,7 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
 
   private fun initRefresh() {
     val mRefreshLayout = binding.mAIDRefreshLayout
-    mRefreshLayout.autoRefresh()
+    mRefreshLayout.autoRefreshAnimationOnly()
     mRefreshLayout.setEnableLoadMore(true)
     mRefreshLayout.setOnLoadMoreListener { loadData(false, false) }
     mRefreshLayout.setOnRefreshListener { loadData(true, true) }
@@ -153,7 +153,7 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
       if (isEnableLoadMore) {
         binding.mAIDRefreshLayout.finishRefresh(false)
       } else {
-        binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
+        binding.mAIDRefreshLayout.finishLoadMore(false)
       }
       ToastUtils.show(it)
     }
