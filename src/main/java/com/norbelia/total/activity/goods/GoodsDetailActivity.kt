@@ -99,7 +99,11 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     }
 
     private fun chooseAddressCallbackSuccess(userInfo: AGV2UserInfo) {
-        initDate()
+        mAGReceiptViewModel.receiptGetDefault(
+            onSuccess = this::initReceiptData, onError = {
+                ToastUtils.show(it)
+            }
+        )
         chooseAddress()
     }
 
@@ -109,7 +113,11 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     }
 
     private fun receiptOnLoginCallbackSuccess(userInfo: AGV2UserInfo) {
-        initDate()
+        mAGReceiptViewModel.receiptGetDefault(
+            onSuccess = this::initReceiptData, onError = {
+                ToastUtils.show(it)
+            }
+        )
         startActivityForResult(
             Intent(this, AddConsigneeActivity::class.java),
             resultCodeAddConsignee
