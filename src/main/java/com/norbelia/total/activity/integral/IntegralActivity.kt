@@ -180,9 +180,15 @@ class IntegralActivity : Hilt_IntegralActivity() {
             mBinding.idLoginLogout.setTextColor(resources.getColor(R.color.color_main));
             mBinding.idLoginLogout.text = resources.getString(R.string.login_phone_sync_vip_status)
             mBinding.idLoginLogout.setOnClickListener {
-                // The login prompt uses the app-pay callback, so a successful login goes straight
-                // to onCommitClick and needs a preset amount.
-                AGLoginManager.with(this).callback(appPayLoginCallback).execute()
+                // The login prompt only logs in and then reloads the user info.
+                AGLoginManager.with(this).callback(object : LoginCallback {
+                    override fun onFailure(status: LoginFailedStatus) {
+                        ToastUtils.show(R.string.login_cancel)
+                    }
+                    override fun onSuccess(userInfo: AGV2UserInfo) {
+                        mAGUserViewModel.getUserInfo()
+                    }
+                }).execute()
             };
             mBinding.idLoginLogout.visibility = View.VISIBLE;
             mBinding.idDeviceInfo.visibility = View.GONE;
