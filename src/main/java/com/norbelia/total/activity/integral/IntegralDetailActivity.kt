@@ -62,7 +62,7 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
 
 
     private fun initRefresh() {
-        binding.mAIDRefreshLayout.autoRefresh()
+        binding.mAIDRefreshLayout.autoRefreshAnimationOnly()
         binding.mAIDRefreshLayout.setEnableLoadMore(true)
         binding.mAIDRefreshLayout.setOnLoadMoreListener {
             loadData(false, false)
@@ -126,7 +126,7 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
                 if (refresh) {
                     binding.mAIDRefreshLayout.finishRefresh(false)
                 } else {
-                    binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mAIDRefreshLayout.finishLoadMore(false)
                 }
                 ToastUtils.showText(it)
             }
