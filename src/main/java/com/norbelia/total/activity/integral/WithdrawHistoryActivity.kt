@@ -63,7 +63,7 @@ class WithdrawHistoryActivity : Hilt_WithdrawHistoryActivity() {
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = COLOR_WHITE,
-                        titleContentColor = COLOR_WHITE
+                        titleContentColor = COLOR_333333
                     )
                 )
             },
