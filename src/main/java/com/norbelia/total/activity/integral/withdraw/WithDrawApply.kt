@@ -184,12 +184,11 @@ fun WithDrawApply(
                                 selection = TextRange(0)
                             )
                         } else {
-                            // Clamps the typed amount into [minLimit, min(maxLimit, points /
-                            // 1000)], so with 4500 points, minLimit 1 and maxLimit 10, typing 20
-                            // becomes 4 and typing 0 becomes 1. Partial input is overwritten at
-                            // once, so a digit typed below minLimit is replaced by minLimit.
+                            // Caps the typed amount at min(maxLimit, points / 1000), so with
+                            // 4500 points and maxLimit 10, typing 20 becomes 4. Partial input
+                            // below minLimit is kept while typing and leaves the button disabled.
                             val min =
-                                value.coerceIn(minLimit, maxLimit.coerceAtMost((currentTotalIntegral / 1000).toInt()))
+                                value.coerceAtMost(maxLimit.coerceAtMost((currentTotalIntegral / 1000).toInt()))
                             // The cursor is put at the end of the clamped text, because the
                             // clamped string can differ in length from what was typed.
                             currentPrice.value = TextFieldValue(
@@ -234,7 +233,7 @@ fun WithDrawApply(
 
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = f > 0,
+                    enabled = f > 0 && f >= minLimit,
                     onClick = {
 
                         AGDialogUtils.withDrawDialog(
