@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 import com.norbelia.total.R
@@ -39,16 +43,17 @@ fun AccountAndSafeScreen(
 
     // Starts from the locally stored login data, computed once and kept across recompositions, so
     // the menu can be built before any fetch from the view model.
-    var userInfo: AGV2UserInfo? = remember {
-        AGV2UserUtils.getLoginParams()
+    var userInfo: AGV2UserInfo? by remember {
+        mutableStateOf<AGV2UserInfo?>(AGV2UserUtils.getLoginParams())
     }
 
-    // Called on every recomposition of this screen; the callback only reassigns the local
-    // variable, which is not state, so the list below is built from whatever value it holds at
-    // that moment.
-    userViewModel.getUserInfo { data ->
-        userInfo = data
+    // Called once when this screen enters composition; the callback writes the state, so the
+    // list below is rebuilt from the fetched value.
+    LaunchedEffect(Unit) {
+        userViewModel.getUserInfo { data ->
+            userInfo = data
 
+        }
     }
 
     AGBack(titleRes = R.string.account_and_safe) {
