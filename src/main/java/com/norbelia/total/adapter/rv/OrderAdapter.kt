@@ -59,8 +59,8 @@ class OrderAdapter(private val activity: Activity) :
             }
 
             3 -> {
-                // Status 3 leaves tvViewLogistics visibility as it was, so a recycled row from a
-                // status 2 order keeps it visible and a status 1 row keeps it hidden.
+                // A completed order has been shipped, so its logistics stay viewable.
+                binding.tvViewLogistics.visibility = View.VISIBLE
                 binding.tvReceiptGoods.visibility = View.GONE
                 binding.tvStatus.text =
                     activity.resources.getString(R.string.completed)
