@@ -54,10 +54,13 @@ fun <T : Any> BaseUserPagerItemList(
                     modifier = Modifier,
                 ) {
 
-                    // Only loaded, non-null items from the snapshot are drawn, all at once in a
-                    // plain Column, and the index counts only those items.
-                    lazyPagingItems.itemSnapshotList.items.forEachIndexed { message, item ->
-                        itemContent(message, item)
+                    // Items are read by index so paging can load later pages; non-null items are
+                    // drawn all at once in a plain Column, with their position in the paged list.
+                    for (message in 0 until lazyPagingItems.itemCount) {
+                        val item = lazyPagingItems[message]
+                        if (item != null) {
+                            itemContent(message, item)
+                        }
                     }
                 }
 
