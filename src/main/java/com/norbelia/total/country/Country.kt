@@ -105,13 +105,13 @@ data class Country(var pinyin: String) {
                     // Resource names come from the lowercased locale, e.g. "CN" looks up mipmap
                     // flag_cn and string name_cn.
                     flagResId = ctx.resources.getIdentifier(
-                        "flag_" + locale.lowercase(Locale.getDefault()),
+                        "flag_" + locale.lowercase(Locale.ROOT),
                         "mipmap",
                         ctx.packageName
                     )
                     translate = ctx.getString(
                         ctx.resources.getIdentifier(
-                            "name_" + locale.lowercase(Locale.getDefault()),
+                            "name_" + locale.lowercase(Locale.ROOT),
                             "string",
                             ctx.packageName
                         )
