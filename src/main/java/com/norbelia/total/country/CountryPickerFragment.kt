@@ -21,6 +21,13 @@ class CountryPickerFragment : DialogFragment() {
 
     private var callback: PickCountryCallback? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or a restored process, the picker has no callback
+        // to hand a pick to, so it closes and is opened again from its screen.
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogCountryPickerBinding.inflate(inflater, container, false)
         if (Country.all.isEmpty()) {
