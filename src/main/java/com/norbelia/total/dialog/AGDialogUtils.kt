@@ -132,9 +132,9 @@ object AGDialogUtils {
                         ToastUtils.show(context.getString(R.string.please_input_again))
                     }
                 }
-                // The handler always returns false whether the input matched or not. Closing on a
+                // The handler always returns true, so a mismatch keeps the dialog open. Closing on a
                 // match is done explicitly above.
-                false
+                true
             }
             .setCancelButton(context.getString(R.string.cancel)) // 取消操作
         inputDialog.show() // 显示对话框

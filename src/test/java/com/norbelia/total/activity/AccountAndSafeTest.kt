@@ -26,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Account and safety as a signed-in user reaches it: My account → Account and security, or → Personal information. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,8 +166,16 @@ class AccountAndSafeTest {
         val page = phone.current!!
         pages.tapRow(about.getString(R.string.delete_account))
         val dialog = views(page.window.decorView)
-        dialog.filterIsInstance<EditText>().single().setText(about.getString(R.string.delete_account))
-        dialog.filterIsInstance<TextView>().single { it.text.toString() == about.getString(R.string.ok) }.performClick()
+        val field = dialog.filterIsInstance<EditText>().single()
+        val ok = dialog.filterIsInstance<TextView>().single { it.text.toString() == about.getString(R.string.ok) }
+        // A phrase typed wrong keeps the dialog open for another try.
+        field.setText("delete")
+        ok.performClick()
+        pages.settle(1000)
+        assertEquals(about.getString(R.string.please_input_again), ShadowToast.getTextOfLatestToast())
+        assertTrue(field in views(page.window.decorView))
+        field.setText(about.getString(R.string.delete_account))
+        ok.performClick()
         pages.settle(1000)
         assertTrue(page.isFinishing)
         assertFalse(AGV2UserUtils.isLogin())
