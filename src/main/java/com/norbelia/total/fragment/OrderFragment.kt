@@ -104,7 +104,7 @@ class OrderFragment : Fragment() {
     }
 
     private fun initRefresh() {
-        binding.mAIDRefreshLayout.autoRefresh()
+        binding.mAIDRefreshLayout.autoRefreshAnimationOnly()
         binding.mAIDRefreshLayout.setEnableLoadMore(true)
         binding.mAIDRefreshLayout.setOnLoadMoreListener {
             loadData(reset = false, refresh = false)
@@ -174,7 +174,7 @@ class OrderFragment : Fragment() {
                 if (refresh) {
                     binding.mAIDRefreshLayout.finishRefresh(false)
                 } else {
-                    binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.mAIDRefreshLayout.finishLoadMore(false)
                 }
                 ToastUtils.show(it)
             })
