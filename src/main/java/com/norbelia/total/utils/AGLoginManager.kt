@@ -329,7 +329,7 @@ object AGLoginManager {
                 // 清理已回收的引用
                 globalCallbacks.removeAll { it.get() == null }
 
-                globalCallbacks.forEach { weakCallback ->
+                globalCallbacks.toList().forEach { weakCallback ->
                     weakCallback.get()?.onFailure(status)
                 }
             }
@@ -349,7 +349,7 @@ object AGLoginManager {
                 // 清理已回收的引用
                 globalCallbacks.removeAll { it.get() == null }
 
-                globalCallbacks.forEach { weakCallback ->
+                globalCallbacks.toList().forEach { weakCallback ->
                     weakCallback.get()?.onSuccess(userInfo)
                 }
             }
