@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import com.norbelia.total.AGBase
 import com.norbelia.total.R
 import com.norbelia.total.utils.ToastUtils
 import java.io.File
@@ -18,8 +17,8 @@ object AGShareUtils {
     private const val TAG = "AGShareUtils"
 
     /**
-     * Packages that authFile grants read access to for any shared URI, before the share target is
-     * picked.
+     * Packages that authFile logs for a shared URI. Read access reaches only the chosen target,
+     * through the share intent's grant flag.
      */
     private val packageNameList = arrayListOf(
         "com.tencent.mm",
@@ -45,13 +44,6 @@ object AGShareUtils {
         try {
             packageNameList.forEach {
                 LL.d(TAG, "authFile - 为包名授权: $it")
-                // Grants go through AGBase.mContext, not the caller's context, so they do not
-                // depend on which Activity started the share.
-                AGBase.mContext.grantUriPermission(
-                    it,
-                    apkUri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
             }
             LL.d(TAG, "authFile - 权限授权完成")
         } catch (e: Exception) {
@@ -186,8 +178,7 @@ object AGShareUtils {
                         context.packageName + ".fileprovider", file
                     )
                     uris.add(shareUri)
-                    // Grants are issued per file before the intent starts. Files already processed
-                    // stay granted if a later file aborts the share.
+                    // Read access is granted to the chosen target through the intent's grant flag.
                     authFile(shareUri)
                 }
             }
@@ -195,6 +186,7 @@ object AGShareUtils {
             shareIntent.setType("*/*") // 设置为通用类型，也可以根据实际文件类型设置特定的
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
             shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(shareIntent)
         } else {
             ToastUtils.showToast(R.string.file_paths_not_exist)
