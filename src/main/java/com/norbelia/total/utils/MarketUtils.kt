@@ -111,6 +111,11 @@ object MarketUtils {
         if (requestCode != flag) {
             return
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            !context.packageManager.canRequestPackageInstalls()
+        ) {
+            return
+        }
         installApk(context, downloadApk)
     }
 
