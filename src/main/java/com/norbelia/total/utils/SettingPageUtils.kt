@@ -336,7 +336,9 @@ object SettingPageUtils {
         // missing.
         if (isInstalled(context, packageName)) {
             val localIntent = context.packageManager.getLaunchIntentForPackage(packageName)
-            context.startActivity(localIntent)
+            if (localIntent != null) {
+                context.startActivity(localIntent)
+            }
         } else {
             if (isInstalled(context, "com.android.vending")) {
                 // %3D is an encoded "=", so the store receives referrer utm_source=<app name>.
