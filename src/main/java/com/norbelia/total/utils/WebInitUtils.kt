@@ -12,7 +12,7 @@ object WebInitUtils {
         val manager = context
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Scans running processes for this pid; returns null if none matches.
-        for (processInfo in manager.runningAppProcesses) {
+        for (processInfo in manager.runningAppProcesses ?: return null) {
             if (processInfo.pid == android.os.Process
                     .myPid()
             ) {
@@ -31,9 +31,8 @@ object WebInitUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName(context)
             // Only secondary processes get a suffix, since WebView refuses a data directory shared
-            // across processes. A null process name also differs from the package name, and the
-            // non-null assertion then throws.
-            if (context.packageName != processName) {
+            // across processes. A null process name is skipped, as no suffix can be derived from it.
+            if (processName != null && context.packageName != processName) {
                 WebView.setDataDirectorySuffix(processName!!)
             }
         }
