@@ -9,6 +9,6 @@ class ProgressX5WebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(webView: WebView, s: String): Boolean {
         // Loads every navigated URL in this same WebView rather than handing it to another app.
         webView.loadUrl(s)
-        return super.shouldOverrideUrlLoading(webView, s)
+        return true
     }
 }
