@@ -212,9 +212,10 @@ class AGAiViewModel @Inject constructor(
         val baseContent = userMsgContent.replace(Regex("\\n\\(.*?\\)$"), "")
         val newPrompt = baseContent + suffix
 
-        // This drops the last message before resending. The user message at index - 1 is left in
-        // place.
-        messages.removeLast()
+        // This drops the chosen reply and the user message at index - 1 before resending, so
+        // sendMessage adds them back once.
+        messages.removeAt(index)
+        messages.removeAt(index - 1)
         sendMessage(activity, newPrompt)
     }
 
