@@ -35,10 +35,9 @@ class AGFeedBackViewModel @Inject constructor(
      */
     val selectedFeedback: FeedbackDto? by _selectedFeedback
 
-    // A new pager is built on every access, keyed to the currently selected feedback; its factory
+    // One pager is built once; each new source reads the currently selected feedback. Its factory
     // stores each new source in conversionListSource, so refreshConversionList reloads the list
-    val conversionPager
-        get() = Pager(
+    val conversionPager = Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
                 conversionListSource = ConversionListSource(selectedFeedback?.id ?: 0, repository)

@@ -58,9 +58,6 @@ fun FeedbackDetailScreen(
     // The draft is kept with remember only, so it survives recomposition but is lost when the
     // screen leaves composition or on configuration change.
     var newMessageContent by remember { mutableStateOf("") }
-    // The view model builds a new pager on each read; one per feedback keeps typing from
-    // reloading the conversation.
-    val conversionPager = remember(feedbackDto.id) { viewModel.conversionPager }
 
     // The title joins the feedback id and category, for example "ID:42 bug" for id 42 and category
     // "bug".
@@ -94,7 +91,7 @@ fun FeedbackDetailScreen(
                 // The list fills the space left between the header row and the input row through
                 // weight(1f), keeping the input row pinned at the bottom.
                 AGSwipeRefreshList(
-                    pagingSourceListPager = conversionPager,
+                    pagingSourceListPager = viewModel.conversionPager,
                     itemContent = { _, item ->
                         item?.let { ConversationItemCompose(it) }
                     },
