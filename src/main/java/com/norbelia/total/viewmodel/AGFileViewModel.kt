@@ -16,6 +16,7 @@ import net.gotev.uploadservice.network.ServerResponse
 import net.gotev.uploadservice.observer.request.RequestObserver
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
+import org.json.JSONException
 import org.json.JSONObject
 
 class AGFileViewModel @Inject constructor(
@@ -98,9 +99,13 @@ class AGFileViewModel @Inject constructor(
                     serverResponse: ServerResponse
                 ) {
 
-                    // The body is parsed as JSON, so a non-JSON reply throws here instead of
-                    // reaching onFailed.
-                    val jsonObject = JSONObject(serverResponse.bodyString)
+                    // The body is parsed as JSON, and a non-JSON reply is reported to onFailed.
+                    val jsonObject = try {
+                        JSONObject(serverResponse.bodyString)
+                    } catch (e: JSONException) {
+                        onFailed(e.message ?: "")
+                        return
+                    }
                     // the server reports a successful upload with code 20000
                     if (jsonObject.optInt("code", 0) == 20000) {
 
@@ -131,7 +136,8 @@ class AGFileViewModel @Inject constructor(
                     uploadInfo: UploadInfo,
                     exception: Throwable
                 ) {
-
+                    LL.e(TAG, "文件上传失败: ${exception.message}")
+                    onFailed(exception.message ?: "")
                 }
 
                 override fun onCompleted(context: Context, uploadInfo: UploadInfo) {
