@@ -244,7 +244,7 @@ class AGLoginViewModel @Inject constructor(val mRepository: AGBottomRepository) 
             return ArrayList()
         }
         val gson = JsonUtils.getJsonInit()
-        val listJsonChina = gson.toJson(listJson)
+        val listJsonChina = listJson
         val fromJson = gson.fromJson(listJsonChina, ListMobileCountry::class.java)
         return fromJson.list
     }
