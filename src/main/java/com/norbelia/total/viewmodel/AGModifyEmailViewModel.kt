@@ -68,6 +68,9 @@ class AGModifyEmailViewModel @Inject constructor(
         }, { response: NetResponse ->
             _modificationState.value = ModificationState.Success
         }, { errorCode: Int, errorMsg: String ->
+            ToastUtils.show(
+                errorMsg
+            )
             resetModificationState()
         })
     }
