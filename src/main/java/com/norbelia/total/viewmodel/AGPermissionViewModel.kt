@@ -34,6 +34,8 @@ class AGPermissionViewModel : BaseNetViewModel() {
         mPermissionList.replaceAll {
             if (XXPermissions.isGranted(context, it.permission)) {
                 it.isAgree = XXPermissions.isGranted(context, it.permission)
+            } else {
+                it.isAgree = false
             }
             it
         }
