@@ -13,6 +13,7 @@ import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -289,7 +290,7 @@ open class BaseNetAndroidViewModel(val app: Application) : AndroidViewModel(app)
             } finally {
                 // This runs after success, HTTP error, empty body, failure and cancellation alike,
                 // so onComplete fires exactly once per launched stream.
-                withContext(Dispatchers.Main) {
+                withContext(NonCancellable + Dispatchers.Main) {
                     onComplete?.invoke()
                 }
             }
