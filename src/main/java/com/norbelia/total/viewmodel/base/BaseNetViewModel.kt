@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -248,7 +249,7 @@ open class BaseNetViewModel : ViewModel() {
         } finally {
             // onComplete runs once on every path: HTTP error, empty body, normal end, Done,
             // cancellation and any other exception.
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 onComplete?.invoke()
             }
         }
