@@ -81,6 +81,9 @@ class AGModifyPhoneViewModel @Inject constructor(
         }, { response: NetResponse ->
             _modificationState.value = ModificationState.Success
         }, { errorCode: Int, errorMsg: String ->
+            ToastUtils.show(
+                errorMsg
+            )
             resetModificationState()
         })
     }
