@@ -129,12 +129,12 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
                                     override fun onFailure(status: LoginFailedStatus) {
                                     }
                                 }).execute()
-                            }, Modifier.height(36.dp), contentPadding = PaddingValues(0.dp), content = Pieces.`lambda$_248488585`)
+                            }, Modifier.height(36.dp), contentPadding = PaddingValues(0.dp), content = Pieces.loginToCheckPointsLabel)
                         }
                     } },
                     actions = {
-                        IconButton(onClick = { showParams = true }, content = Pieces.`lambda$_844313520`)
-                        IconButton(onClick = { viewModel.clearChat() }, content = Pieces.`lambda$_294763975`)
+                        IconButton(onClick = { showParams = true }, content = Pieces.paramsSettingsIcon)
+                        IconButton(onClick = { viewModel.clearChat() }, content = Pieces.clearChatIcon)
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = MaterialTheme.colorScheme.primary,
@@ -173,7 +173,7 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
                             onFullScreen = { fullScreenCode = it },
                         )
                     }
-                    item(content = Pieces.`lambda$_908829341`)
+                    item(content = Pieces.listEndSpacer)
                 }
                 if (isChatting.value) {
                     // Stops the reply and hands the question back to the input for editing.
@@ -183,7 +183,7 @@ fun AIChatScreen(viewModel: AGAiViewModel, activity: FragmentActivity) {
                             if (editText.isNotEmpty()) inputText.value = editText
                         },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        content = Pieces.`lambda$1081715222`,
+                        content = Pieces.interruptAndEditContent,
                     )
                 }
                 AIChatScreenContent(viewModel, selectedModel, models, isChatting, activity, inputText)()
@@ -274,7 +274,7 @@ private fun ChatMessageItem(
                 style = MaterialTheme.typography.bodySmall,
                 maxLines = 3,
             )
-            IconButton(onClick = onEditRole, content = Pieces.`lambda$_700823052`)
+            IconButton(onClick = onEditRole, content = Pieces.editRoleIcon)
         }
 
         "user" -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
@@ -293,7 +293,7 @@ private fun ChatMessageItem(
         else -> Column(Modifier.fillMaxWidth()) {
             if (message.content.isEmpty() && streaming) {
                 // Waiting for the first piece of the reply.
-                Pieces.`lambda$2024051795`()
+                Pieces.busyIndicator()
             } else {
                 parseMessageParts(message.content).forEach { part ->
                     when (part) {
@@ -327,10 +327,10 @@ private fun CodeBlock(code: MessagePart.Code, activity: FragmentActivity, onFull
             )
             IconButton(
                 onClick = { CopyTextUtils.copyTextToBoardAndShowOk(activity, code.content) },
-                content = Pieces.`lambda$_99623432`,
+                content = Pieces.copyCodeIcon,
             )
-            IconButton(onClick = { saveCode(activity, code) }, content = Pieces.`lambda$_1214977873`)
-            IconButton(onClick = { onFullScreen(code) }, content = Pieces.`lambda$1332971632`)
+            IconButton(onClick = { saveCode(activity, code) }, content = Pieces.downloadCodeIcon)
+            IconButton(onClick = { onFullScreen(code) }, content = Pieces.fullscreenIcon)
         }
         SelectionContainer(
             modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
@@ -346,42 +346,42 @@ private fun MessageActions(viewModel: AGAiViewModel, activity: FragmentActivity,
     val close = { menu = 0 }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box {
-            IconButton(onClick = { menu = 1 }, content = Pieces.`lambda$1580113739`)
+            IconButton(onClick = { menu = 1 }, content = Pieces.copyIcon)
             DropdownMenu(expanded = menu == 1, onDismissRequest = close) {
                 DropdownMenuItem(onClick = {
                     close()
                     CopyTextUtils.copyTextToBoardAndShowOk(activity, plainText(content))
-                }, content = Pieces.`lambda$_1818123553`)
+                }, content = Pieces.copyPlainTextLabel)
                 DropdownMenuItem(onClick = {
                     close()
                     CopyTextUtils.copyTextToBoardAndShowOk(activity, content)
-                }, content = Pieces.`lambda$1987151766`)
+                }, content = Pieces.copyRichTextLabel)
             }
         }
         Box {
-            IconButton(onClick = { menu = 2 }, content = Pieces.`lambda$_127297086`)
+            IconButton(onClick = { menu = 2 }, content = Pieces.shareIcon)
             DropdownMenu(expanded = menu == 2, onDismissRequest = close) {
                 DropdownMenuItem(onClick = {
                     close()
                     AGShareUtils.sharText(activity, plainText(content))
-                }, content = Pieces.`lambda$_1658189738`)
+                }, content = Pieces.sharePlainTextLabel)
                 DropdownMenuItem(onClick = {
                     close()
                     AGShareUtils.sharText(activity, content)
-                }, content = Pieces.`lambda$194222925`)
+                }, content = Pieces.shareRichTextLabel)
             }
         }
         // A reply can be asked again only when a question stands right before it.
         if (index > 0 && viewModel.messages.getOrNull(index - 1)?.role == "user") {
             Box {
-                IconButton(onClick = { menu = 3 }, content = Pieces.`lambda$643501159`)
+                IconButton(onClick = { menu = 3 }, content = Pieces.regenerateIcon)
                 DropdownMenu(expanded = menu == 3, onDismissRequest = close) {
                     listOf(
-                        0 to Pieces.`lambda$_432901381`,
-                        1 to Pieces.`lambda$_2126483470`,
-                        2 to Pieces.`lambda$257957171`,
-                        3 to Pieces.`lambda$_1652569484`,
-                        4 to Pieces.`lambda$731871157`,
+                        0 to Pieces.regenerateLabel,
+                        1 to Pieces.moreConciseLabel,
+                        2 to Pieces.moreDetailedLabel,
+                        3 to Pieces.moreColloquialLabel,
+                        4 to Pieces.deepThinkingLabel,
                     ).forEach { (type, label) ->
                         DropdownMenuItem(onClick = {
                             close()
@@ -407,14 +407,14 @@ private fun RoleEditDialog(viewModel: AGAiViewModel, messages: List<AGAiChatMess
     )
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = Pieces.`lambda$592064838`,
+        title = Pieces.roleDialogTitle,
         text = {
             Column {
                 OutlinedTextField(
                     value = roleText.value,
                     onValueChange = { roleText.value = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = Pieces.`lambda$504771540`,
+                    placeholder = Pieces.rolePlaceholder,
                     minLines = 3,
                     maxLines = 6,
                 )
@@ -433,9 +433,9 @@ private fun RoleEditDialog(viewModel: AGAiViewModel, messages: List<AGAiChatMess
             TextButton(onClick = {
                 if (roleText.value.isNotBlank()) viewModel.updateMessage(0, roleText.value.trim())
                 onDismiss()
-            }, content = Pieces.`lambda$681738252`)
+            }, content = Pieces.roleDialogOkLabel)
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = Pieces.`lambda$170258052`) },
+        dismissButton = { TextButton(onClick = onDismiss, content = Pieces.roleDialogCancelLabel) },
     )
 }
 
@@ -445,7 +445,7 @@ private fun ChatParamsDialog(viewModel: AGAiViewModel, onDismiss: () -> Unit) {
     var draft by remember { mutableStateOf(viewModel.chatParams.value) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = Pieces.`lambda$_675172371`,
+        title = Pieces.paramsDialogTitle,
         text = {
             Column {
                 ParamSlider(R.string.ai_param_max_tokens, draft.maxTokens.toString(), draft.maxTokens.toFloat(), 256f..8192f) {
@@ -472,15 +472,15 @@ private fun ChatParamsDialog(viewModel: AGAiViewModel, onDismiss: () -> Unit) {
             TextButton(onClick = {
                 viewModel.updateChatParams(draft)
                 onDismiss()
-            }, content = Pieces.`lambda$760501607`)
+            }, content = Pieces.paramsDialogOkLabel)
         },
         dismissButton = {
             Row {
                 TextButton(onClick = {
                     viewModel.resetChatParams()
                     draft = AGAiChatParams()
-                }, content = Pieces.`lambda$1202974733`)
-                TextButton(onClick = onDismiss, content = Pieces.`lambda$252079946`)
+                }, content = Pieces.paramsResetLabel)
+                TextButton(onClick = onDismiss, content = Pieces.paramsDialogCancelLabel)
             }
         },
     )

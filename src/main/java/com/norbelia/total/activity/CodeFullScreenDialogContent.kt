@@ -50,10 +50,10 @@ internal class CodeFullScreenDialogContent(
                 Row {
                     // The full code string is passed on each click; it does not depend on any text
                     // selected in the body below.
-                    IconButton(onClick = { onCopy(code) }, content = `ComposableSingletons$AGAiChatActivityKt`.`lambda$_9765929`)
+                    IconButton(onClick = { onCopy(code) }, content = `ComposableSingletons$AGAiChatActivityKt`.fullScreenCopyIcon)
                     // onDismiss is passed straight through, so the caller decides whether closing
                     // hides the dialog.
-                    IconButton(onClick = onDismiss, content = `ComposableSingletons$AGAiChatActivityKt`.`lambda$253523342`)
+                    IconButton(onClick = onDismiss, content = `ComposableSingletons$AGAiChatActivityKt`.fullScreenCloseIcon)
                 }
             }
             // Code area takes the remaining height and scrolls in both directions

@@ -11,8 +11,8 @@ import com.norbelia.total.R
  * Reset-parameters label, tinted with colorScheme.error rather than the default content colour of
  * its slot.
  */
-internal object AGAiChatActivityLambda1202974733 {
-    var lambda1202974733: @Composable RowScope.() -> Unit = {
+internal object AiChatParamsResetLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.ai_params_reset),
             color = MaterialTheme.colorScheme.error
@@ -22,7 +22,7 @@ internal object AGAiChatActivityLambda1202974733 {
     /**
      * Returns whatever the var holds at call time.
      */
-    fun getLambda_1202974733(): @Composable RowScope.() -> Unit {
-        return lambda1202974733
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

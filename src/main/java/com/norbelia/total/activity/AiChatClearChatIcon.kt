@@ -1,22 +1,23 @@
 package com.norbelia.total.activity
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt12 {
+internal object AiChatClearChatIcon {
     @Composable
     operator fun invoke() {
-        // Uses the ai_params_settings string resource, the same text as the title in Kt10, tinted
-        // onPrimary for the top bar.
+        // Shows the ai_clear_chat string resource, tinted onPrimary like
+        // AiChatLoginToCheckPointsLabel and AiChatParamsSettingsIcon in the top bar.
         Icon(
-            Icons.Default.Tune,
-            stringResource(R.string.ai_params_settings),
+            Icons.Default.DeleteSweep,
+            stringResource(R.string.ai_clear_chat),
             tint = MaterialTheme.colorScheme.onPrimary
         )
+
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt10 {
+internal object AiChatParamsSettingsTitle {
     @Composable
     operator fun invoke() {
         // Renders the ai_params_settings string resource, styled as a title.

@@ -2,7 +2,7 @@ package com.norbelia.total.activity
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,18 +11,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
 
-/**
- * Each call shows the download_code string resource with a 16dp size modifier; callers reuse this
- * object rather than rebuilding the content per call.
- */
-internal object ComposableSingletonsAGAiChatActivityKt1 {
+internal object AiChatShareIcon {
     @Composable
     operator fun invoke() {
+        // Shows the share string resource at 16dp; it is gray like the other message actions, unlike
+        // the light gray of the code-block icons AiChatDownloadCodeIcon and AiChatCopyCodeIcon.
         Icon(
-            Icons.Default.Download,
-            stringResource(R.string.download_code),
+            Icons.Default.Share,
+            stringResource(R.string.share),
             Modifier.size(16.dp),
-            Color.LightGray
+            Color.Gray
         )
+
     }
 }

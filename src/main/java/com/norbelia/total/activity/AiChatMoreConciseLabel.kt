@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt6 {
+internal object AiChatMoreConciseLabel {
     @Composable
     operator fun invoke(scope: RowScope) {
         // The scope parameter is never read; only the ai_more_concise text is rendered.

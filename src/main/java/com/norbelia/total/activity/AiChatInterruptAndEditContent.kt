@@ -20,9 +20,9 @@ import com.norbelia.total.R
  * Holds the content for an interrupt-and-edit button; it has a RowScope receiver, so it can only
  * be used inside a Row-based slot such as a button body.
  */
-internal object AGAiChatActivityLambda1081715222 {
+internal object AiChatInterruptAndEditContent {
     // Button content: small rounded square, a gap, then the label
-    var lambda1081715222: @Composable RowScope.() -> Unit = {
+    var content: @Composable RowScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .size(10.dp)
@@ -41,7 +41,7 @@ internal object AGAiChatActivityLambda1081715222 {
      * Returns the current value of the var, so a reassignment made before composition is what
      * callers get.
      */
-    fun getLambda_1081715222(): @Composable RowScope.() -> Unit {
-        return lambda1081715222
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

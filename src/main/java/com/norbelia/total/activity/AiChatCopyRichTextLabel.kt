@@ -9,15 +9,15 @@ import com.norbelia.total.R
 /**
  * Copy-rich-text label; the RowScope receiver limits it to Row-based slots.
  */
-internal object AGAiChatActivityLambda1987151766 {
-    var lambda1987151766: @Composable RowScope.() -> Unit = {
+internal object AiChatCopyRichTextLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.copy_rich_text))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_1987151766(): @Composable RowScope.() -> Unit {
-        return lambda1987151766
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

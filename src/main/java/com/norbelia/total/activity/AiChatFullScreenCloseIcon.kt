@@ -11,8 +11,8 @@ import com.norbelia.total.R
 /**
  * Close icon with no size modifier, so it uses the default Icon size, unlike the 16dp icons here.
  */
-internal object AGAiChatActivityLambda253523342 {
-    var lambda253523342: @Composable () -> Unit = {
+internal object AiChatFullScreenCloseIcon {
+    var content: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = stringResource(R.string.close),
@@ -23,7 +23,7 @@ internal object AGAiChatActivityLambda253523342 {
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_253523342(): @Composable () -> Unit {
-        return lambda253523342
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

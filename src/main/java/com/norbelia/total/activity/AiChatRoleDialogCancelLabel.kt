@@ -9,15 +9,15 @@ import com.norbelia.total.R
 /**
  * Cancel label with a RowScope receiver, so it fits a button's content slot.
  */
-internal object AGAiChatActivityLambda170258052 {
-    var lambda170258052: @Composable RowScope.() -> Unit = {
+internal object AiChatRoleDialogCancelLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.ui_cancel))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_170258052(): @Composable RowScope.() -> Unit {
-        return lambda170258052
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

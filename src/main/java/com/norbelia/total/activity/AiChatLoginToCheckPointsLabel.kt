@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt7 {
+internal object AiChatLoginToCheckPointsLabel {
     @Composable
     operator fun invoke(scope: RowScope) {
         // Renders the login_to_check_integral string resource, in the top bar's onPrimary colour

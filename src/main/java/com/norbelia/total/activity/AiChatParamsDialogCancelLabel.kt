@@ -9,15 +9,15 @@ import com.norbelia.total.R
 /**
  * A second cancel label that shows the same string resource as the other cancel label.
  */
-internal object AGAiChatActivityLambda252079946 {
-    var lambda252079946: @Composable RowScope.() -> Unit = {
+internal object AiChatParamsDialogCancelLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.ui_cancel))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_252079946(): @Composable RowScope.() -> Unit {
-        return lambda252079946
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

@@ -9,15 +9,15 @@ import com.norbelia.total.R
  * Placeholder text for the chat input field; it takes no receiver, so it fits a plain slot
  * parameter.
  */
-internal object AGAiChatActivityLambda1405979477 {
-    var lambda1405979477: @Composable () -> Unit = {
+internal object AiChatInputPlaceholder {
+    var content: @Composable () -> Unit = {
         Text(text = stringResource(R.string.ai_input_placeholder))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_1405979477(): @Composable () -> Unit {
-        return lambda1405979477
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

@@ -2,7 +2,7 @@ package com.norbelia.total.activity
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,17 +11,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt2 {
+internal object AiChatCopyCodeIcon {
     @Composable
     operator fun invoke() {
-        // Shows the share string resource at 16dp; it is gray like the other message actions, unlike
-        // the light gray of the code-block icons in Kt1 and Kt15.
+        // Shows the copy_code string resource with the same copy icon as AiChatFullScreenCopyIcon,
+        // but adds a 16dp size modifier.
         Icon(
-            Icons.Default.Share,
-            stringResource(R.string.share),
+            Icons.Default.ContentCopy,
+            stringResource(R.string.copy_code),
             Modifier.size(16.dp),
-            Color.Gray
+            Color.LightGray
         )
-
     }
 }

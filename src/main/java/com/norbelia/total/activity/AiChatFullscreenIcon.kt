@@ -14,8 +14,8 @@ import com.norbelia.total.R
 /**
  * Fullscreen icon fixed at 16dp; the content description keeps it readable by screen readers.
  */
-internal object AGAiChatActivityLambda1332971632 {
-    var lambda1332971632: @Composable () -> Unit = {
+internal object AiChatFullscreenIcon {
+    var content: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Fullscreen,
             contentDescription = stringResource(R.string.fullscreen),
@@ -27,7 +27,7 @@ internal object AGAiChatActivityLambda1332971632 {
     /**
      * Returns the current var value, so a replacement made earlier takes effect.
      */
-    fun getLambda_1332971632(): @Composable () -> Unit {
-        return lambda1332971632
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

@@ -9,15 +9,15 @@ import com.norbelia.total.R
 /**
  * Share-rich-text label; the RowScope receiver limits it to Row-based slots.
  */
-internal object AGAiChatActivityLambda194222925 {
-    var lambda194222925: @Composable RowScope.() -> Unit = {
+internal object AiChatShareRichTextLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.share_rich_text))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_194222925(): @Composable RowScope.() -> Unit {
-        return lambda194222925
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
  * Busy indicator: the 10dp square matches the one in the interrupt button, so both show the same
  * stop mark.
  */
-internal object AGAiChatActivityLambda2024051795 {
+internal object AiChatBusyIndicator {
     // Progress ring with a small rounded square drawn on top of it
-    var lambda2024051795: @Composable () -> Unit = {
+    var content: @Composable () -> Unit = {
         Box(contentAlignment = Alignment.Center) {
             // Declared before the square so the square is drawn on top, centred by the Box
             // alignment.
@@ -41,7 +41,7 @@ internal object AGAiChatActivityLambda2024051795 {
     /**
      * Returns the current var value, so a replacement made earlier takes effect.
      */
-    fun getLambda_2024051795(): @Composable () -> Unit {
-        return lambda2024051795
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

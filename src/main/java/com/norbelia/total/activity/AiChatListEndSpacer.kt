@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsAGAiChatActivityKt13 {
+internal object AiChatListEndSpacer {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Spacer(

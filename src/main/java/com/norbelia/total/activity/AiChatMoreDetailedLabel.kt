@@ -9,15 +9,15 @@ import com.norbelia.total.R
 /**
  * More-detailed label; the RowScope receiver limits it to Row-based slots.
  */
-internal object AGAiChatActivityLambda257957171 {
-    var lambda257957171: @Composable RowScope.() -> Unit = {
+internal object AiChatMoreDetailedLabel {
+    var content: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.ai_more_detailed))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_257957171(): @Composable RowScope.() -> Unit {
-        return lambda257957171
+    fun getLambda(): @Composable RowScope.() -> Unit {
+        return content
     }
 }

@@ -8,15 +8,15 @@ import com.norbelia.total.R
 /**
  * Placeholder text for the role input field; it takes no receiver, so it fits a plain slot.
  */
-internal object AGAiChatActivityLambda504771540 {
-    var lambda504771540: @Composable () -> Unit = {
+internal object AiChatRolePlaceholder {
+    var content: @Composable () -> Unit = {
         Text(text = stringResource(R.string.ai_input_role_placeholder))
     }
 
     /**
      * Returns the var as it stands when called.
      */
-    fun getLambda_504771540(): @Composable () -> Unit {
-        return lambda504771540
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

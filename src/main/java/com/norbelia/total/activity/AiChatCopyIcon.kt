@@ -15,8 +15,8 @@ import com.norbelia.total.R
  * Copy icon at 16dp, tinted gray; the content description names the action for
  * accessibility.
  */
-internal object AGAiChatActivityLambda1580113739 {
-    var lambda1580113739: @Composable () -> Unit = {
+internal object AiChatCopyIcon {
+    var content: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ContentCopy,
             contentDescription = stringResource(R.string.copy),
@@ -28,7 +28,7 @@ internal object AGAiChatActivityLambda1580113739 {
     /**
      * Returns the current var value, so a replacement made earlier takes effect.
      */
-    fun getLambda_1580113739(): @Composable () -> Unit {
-        return lambda1580113739
+    fun getLambda(): @Composable () -> Unit {
+        return content
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt5 {
+internal object AiChatMoreColloquialLabel {
     @Composable
     operator fun invoke(scope: RowScope) {
-        // The scope parameter is never read; only the copy_plain_text text is rendered.
-        Text(stringResource(R.string.copy_plain_text))
+        // The scope parameter is never read; only the ai_more_colloquial text is rendered.
+        Text(stringResource(R.string.ai_more_colloquial))
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
-internal object ComposableSingletonsAGAiChatActivityKt14 {
+internal object AiChatFullScreenCopyIcon {
     @Composable
     operator fun invoke() {
         // Shows the copy string resource in white and no size modifier.
