@@ -115,9 +115,9 @@ fun ContactScreen(
     AGThemeCompose {
         Scaffold(topBar = {
             TopAppBar(
-                title = Singletons.`lambda$134810067`,
-                navigationIcon = { IconButton(onClick = onBack, content = Singletons.`lambda$246947123`) },
-                actions = { IconButton(onClick = onFeedback, content = Singletons.`lambda$1826204454`) }
+                title = Singletons.title,
+                navigationIcon = { IconButton(onClick = onBack, content = Singletons.backIcon) },
+                actions = { IconButton(onClick = onFeedback, content = Singletons.feedbackIcon) }
             )
         }) { padding ->
             val list = contacts
@@ -131,9 +131,9 @@ fun ContactScreen(
                     ) {
                         Text(message, style = MaterialTheme.typography.bodyLarge)
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            OutlinedButton(onClick = onBack, content = Singletons.`lambda$_1509312442`)
-                            OutlinedButton(onClick = { attempt++ }, content = AGContactActivityLambda3.content)
-                            OutlinedButton(onClick = onFeedback, content = Singletons.`lambda$_1025527715`)
+                            OutlinedButton(onClick = onBack, content = Singletons.backButtonIcon)
+                            OutlinedButton(onClick = { attempt++ }, content = ContactRetryLabel.content)
+                            OutlinedButton(onClick = onFeedback, content = Singletons.feedbackButtonIcon)
                         }
                     }
 
@@ -146,29 +146,29 @@ fun ContactScreen(
                         if (qq.isNotEmpty()) {
                             ContactRow(R.string.qq, qq) {
                                 TextButton(onClick = { CopyTextUtils.copyTextToBoardAndShowOk(context, qq) },
-                                    content = Singletons.`lambda$_789337742`)
+                                    content = Singletons.copyQqLabel)
                             }
                         }
                         if (wechat.isNotEmpty()) {
                             ContactRow(R.string.wechat, wechat) {
                                 TextButton(onClick = { CopyTextUtils.copyTextToBoardAndShowOk(context, wechat) },
-                                    content = Singletons.`lambda$_585385036`)
+                                    content = Singletons.copyWechatLabel)
                             }
                         }
                         if (email.isNotEmpty()) {
                             ContactRow(R.string.email, email) {
                                 TextButton(onClick = { CopyTextUtils.copyTextToBoardAndShowOk(context, email) },
-                                    content = Singletons.`lambda$_2146236101`)
+                                    content = Singletons.copyEmailIcon)
                             }
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 OutlinedButton(onClick = {
                                     SettingPageUtils.startActivity_(
                                         context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
                                     )
-                                }, content = AGContactActivityLambda1.content)
+                                }, content = ContactSendEmailLabel.content)
                                 OutlinedButton(onClick = {
                                     CopyTextUtils.copyTextToBoardAndShowOk(context, problemDescription(context))
-                                }, content = AGContactActivityLambda2.content)
+                                }, content = ContactCopyDescriptionContent.content)
                             }
                         }
                     }

@@ -12,6 +12,6 @@ class AGDebugActivity : Hilt_AGDebugActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = `ComposableSingletons$AGDebugActivityKt`.`lambda$1539537210`)
+        setContent(content = `ComposableSingletons$AGDebugActivityKt`.debugScreen)
     }
 }

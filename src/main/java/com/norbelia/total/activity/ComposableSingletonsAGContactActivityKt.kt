@@ -17,17 +17,14 @@ import com.norbelia.total.R
  * rebuilt with a new instance on recomposition.
  */
 internal object `ComposableSingletons$AGContactActivityKt` {
-  /**
-   * The names keep the group keys the Compose compiler gave these lambdas.
-   */
-  var `lambda$134810067`: @Composable () -> Unit = {
+  var title: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.contact_customer_service),
         fontWeight = FontWeight.Bold,
     )
   }
 
-  var `lambda$246947123`: @Composable () -> Unit = {
+  var backIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),
@@ -35,7 +32,7 @@ internal object `ComposableSingletons$AGContactActivityKt` {
     )
   }
 
-  var `lambda$1826204454`: @Composable () -> Unit = {
+  var feedbackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.icon_feedback),
         contentDescription = "Feedback",
@@ -47,7 +44,7 @@ internal object `ComposableSingletons$AGContactActivityKt` {
    * This repeats the back icon of the earlier lambda but has a RowScope receiver, so it can be
    * passed where a row slot is expected.
    */
-  var `lambda$_1509312442`: @Composable RowScope.() -> Unit = {
+  var backButtonIcon: @Composable RowScope.() -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back),
@@ -58,7 +55,7 @@ internal object `ComposableSingletons$AGContactActivityKt` {
   /**
    * Same feedback icon as before, with a RowScope receiver for row slots.
    */
-  var `lambda$_1025527715`: @Composable RowScope.() -> Unit =
+  var feedbackButtonIcon: @Composable RowScope.() -> Unit =
     {
       Icon(
           painter = painterResource(R.drawable.icon_feedback),
@@ -67,7 +64,7 @@ internal object `ComposableSingletons$AGContactActivityKt` {
       )
     }
 
-  var `lambda$_789337742`: @Composable RowScope.() -> Unit = {
+  var copyQqLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.copy),
         color = MaterialTheme.colorScheme.onSurface,
@@ -77,14 +74,14 @@ internal object `ComposableSingletons$AGContactActivityKt` {
   /**
    * Identical to the previous copy label; the separate key lets each call site keep its own group.
    */
-  var `lambda$_585385036`: @Composable RowScope.() -> Unit = {
+  var copyWechatLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.copy),
         color = MaterialTheme.colorScheme.onSurface,
     )
   }
 
-  var `lambda$_2146236101`: @Composable RowScope.() -> Unit =
+  var copyEmailIcon: @Composable RowScope.() -> Unit =
     {
       Icon(
           painter = painterResource(

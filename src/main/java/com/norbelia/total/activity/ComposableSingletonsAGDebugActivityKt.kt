@@ -15,7 +15,7 @@ import com.norbelia.total.ui.COLOR_333333
 import com.norbelia.total.ui.COLOR_WHITE
 
 internal object `ComposableSingletons$AGDebugActivityKt` {
-  var `lambda$1539537210`: @Composable () -> Unit = {
+  var debugScreen: @Composable () -> Unit = {
     // Fills the screen on a white background and centres the content horizontally.
     Column(
       modifier = Modifier.fillMaxSize().background(

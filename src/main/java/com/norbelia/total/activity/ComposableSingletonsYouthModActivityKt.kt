@@ -10,7 +10,7 @@ import com.norbelia.total.ui.compose.AGSwitchItems
 import com.tencent.mmkv.MMKV
 
 internal object `ComposableSingletons$YouthModActivityKt` {
-  val `lambda$1832653310`: @Composable () -> Unit = {
+  val youthModeScreen: @Composable () -> Unit = {
       // The stored flag is read only on first composition; remember keeps later recompositions
       // from reading storage again.
       val youthMode = remember {

@@ -12,6 +12,6 @@ public final class YouthModActivity extends Hilt_YouthModActivity {
         super.onCreate(savedInstanceState);
         // Content is set after super.onCreate, so fields are already injected; null means no
         // parent composition.
-        ComponentActivityKt.setContent(this, null, ComposableSingletons$YouthModActivityKt.INSTANCE.getLambda$1832653310());
+        ComponentActivityKt.setContent(this, null, ComposableSingletons$YouthModActivityKt.INSTANCE.getYouthModeScreen());
     }
 }

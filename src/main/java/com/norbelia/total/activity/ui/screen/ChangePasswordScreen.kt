@@ -32,8 +32,8 @@ fun ChangePasswordScreen(viewModel: AGChangePasswordViewModel, activity: AGBaseA
 
     AGBack(R.string.change_password) {
         Column(Modifier.padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            PasswordField(newPwd, { newPwd = it }, ComposableSingletons_ChangePasswordScreenKt.`lambda$1763285157`)
-            PasswordField(confirmPwd, { confirmPwd = it }, ComposableSingletons_ChangePasswordScreenKt.`lambda$515377052`)
+            PasswordField(newPwd, { newPwd = it }, ComposableSingletons_ChangePasswordScreenKt.newPasswordLabel)
+            PasswordField(confirmPwd, { confirmPwd = it }, ComposableSingletons_ChangePasswordScreenKt.confirmPasswordLabel)
             Button(
                 onClick = {
                     if (checkNewPassword(newPwd, confirmPwd)) {
@@ -44,7 +44,7 @@ fun ChangePasswordScreen(viewModel: AGChangePasswordViewModel, activity: AGBaseA
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = ComposableSingletons_ChangePasswordScreenKt.`lambda$1610408443`
+                content = ComposableSingletons_ChangePasswordScreenKt.submitLabel
             )
         }
     }

@@ -11,11 +11,11 @@ import com.norbelia.total.R
  * instance instead of allocating on every recomposition.
  */
 object ComposableSingletons_AGModifyEmailScreenKt {
-    internal val `lambda$1289596074`: @Composable () -> Unit = {
+    internal val newEmailLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_email))
     }
 
-    internal val `lambda$_1330444433`: @Composable () -> Unit = {
+    internal val codeLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.please_input_verity_code))
     }
 
@@ -23,7 +23,7 @@ object ComposableSingletons_AGModifyEmailScreenKt {
      * Takes a RowScope receiver because it is meant as button content, which lays its children out
      * in a row.
      */
-    internal val `lambda$1934942789`: @Composable RowScope.() -> Unit = {
+    internal val submitLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.submit))
     }
 }

@@ -11,15 +11,15 @@ import com.norbelia.total.R
  * locale and configuration.
  */
 object ComposableSingletons_AGModifyPhoneScreenKt {
-    internal val `lambda$141344928`: @Composable () -> Unit = {
+    internal val areaCodeLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.area_code))
     }
 
-    internal val `lambda$435043543`: @Composable () -> Unit = {
+    internal val newPhoneLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_phone_number))
     }
 
-    internal val `lambda$258451841`: @Composable () -> Unit = {
+    internal val codeLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.please_input_verity_code))
     }
 
@@ -27,7 +27,7 @@ object ComposableSingletons_AGModifyPhoneScreenKt {
      * The RowScope receiver makes this fit button content slots. A plain composable lambda would
      * not type-check there.
      */
-    internal val `lambda$_771128233`: @Composable RowScope.() -> Unit = {
+    internal val submitLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.submit))
     }
 }

@@ -11,7 +11,7 @@ import com.norbelia.total.R
  * recompositions.
  */
 object ComposableSingletons_AGMyAccountScreenKt {
-    internal val `lambda$_355442226`: @Composable RowScope.() -> Unit = {
+    internal val loginLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.login))
     }
 }

@@ -11,18 +11,18 @@ import com.norbelia.total.R
  * skipped.
  */
 object ComposableSingletons_ChangePasswordScreenKt {
-    internal val `lambda$1763285157`: @Composable () -> Unit = {
+    internal val newPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_password))
     }
 
-    internal val `lambda$515377052`: @Composable () -> Unit = {
+    internal val confirmPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.confirm_new_password))
     }
 
     /**
      * This is content for a button slot, which is why it has a RowScope receiver.
      */
-    internal val `lambda$1610408443`: @Composable RowScope.() -> Unit = {
+    internal val submitLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.submit))
     }
 }

@@ -11,22 +11,22 @@ import com.norbelia.total.R
  * process.
  */
 object ComposableSingletons_ForgotPasswordScreenKt {
-    internal val `lambda$856184393`: @Composable () -> Unit = {
+    internal val codeLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.verification_code))
     }
 
-    internal val `lambda$_1560097435`: @Composable () -> Unit = {
+    internal val newPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_password))
     }
 
-    internal val `lambda$645677084`: @Composable () -> Unit = {
+    internal val confirmPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.confirm_new_password))
     }
 
     /**
      * Its RowScope receiver matches the content parameter of a button.
      */
-    internal val `lambda$296224827`: @Composable RowScope.() -> Unit = {
+    internal val submitLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.submit))
     }
 }

@@ -11,18 +11,18 @@ import com.norbelia.total.R
  * editing a string changes every screen that uses it.
  */
 object ComposableSingletons_SetPasswordScreenKt {
-    internal val `lambda$_628797224`: @Composable () -> Unit = {
+    internal val newPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_password))
     }
 
-    internal val `lambda$_1572610545`: @Composable () -> Unit = {
+    internal val confirmPasswordLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.confirm_new_password))
     }
 
     /**
      * This is button content. It uses confirm rather than submit.
      */
-    internal val `lambda$_1514431314`: @Composable RowScope.() -> Unit = {
+    internal val confirmLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.confirm))
     }
 }

@@ -20,7 +20,7 @@ import com.norbelia.total.ui.AGEmpty
  * recomposition.
  */
 object ComposableSingletons_WithDrawScreenKt {
-    internal val `lambda$489969609`: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(
             stringResource(R.string.withdraw),
             color = COLOR_333333,
@@ -32,25 +32,25 @@ object ComposableSingletons_WithDrawScreenKt {
     /**
      * LazyItemScope lets this be passed as the content of a lazy list item, such as a loading row.
      */
-    internal val `lambda$_122426925`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
         BuildFullLoading()
     }
 
     /**
      * This is the lazy list item shown when there is nothing to list.
      */
-    internal val `lambda$_18170212`: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         AGEmpty()
     }
 
     /**
      * contentDescription is null, so accessibility services treat this icon as decorative.
      */
-    internal val `lambda$1757608745`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
 
-    internal val `lambda$_2076563044`: @Composable () -> Unit = {
+    internal val historyIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.List, contentDescription = null)
     }
 }

@@ -68,7 +68,7 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel, userViewModel: AGUs
                 OutlinedTextField(
                     value = code,
                     onValueChange = { code = it },
-                    label = ComposableSingletons_ForgotPasswordScreenKt.`lambda$856184393`,
+                    label = ComposableSingletons_ForgotPasswordScreenKt.codeLabel,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     modifier = Modifier.weight(1f)
@@ -90,8 +90,8 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel, userViewModel: AGUs
                     Text(if (countDown > 0) "$countDown s" else stringResource(R.string.send_code))
                 }
             }
-            PasswordField(password, { password = it }, ComposableSingletons_ForgotPasswordScreenKt.`lambda$_1560097435`)
-            PasswordField(confirm, { confirm = it }, ComposableSingletons_ForgotPasswordScreenKt.`lambda$645677084`)
+            PasswordField(password, { password = it }, ComposableSingletons_ForgotPasswordScreenKt.newPasswordLabel)
+            PasswordField(confirm, { confirm = it }, ComposableSingletons_ForgotPasswordScreenKt.confirmPasswordLabel)
             Button(
                 onClick = {
                     if (code.isBlank()) {
@@ -104,7 +104,7 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel, userViewModel: AGUs
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = ComposableSingletons_ForgotPasswordScreenKt.`lambda$296224827`
+                content = ComposableSingletons_ForgotPasswordScreenKt.submitLabel
             )
         }
     }

@@ -29,8 +29,8 @@ internal fun SetPasswordScreen(viewModel: AGSetPasswordViewModel, activity: AGBa
 
     AGBack(R.string.set_password) {
         Column(Modifier.padding(16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            PasswordField(password, { password = it }, ComposableSingletons_SetPasswordScreenKt.`lambda$_628797224`)
-            PasswordField(confirm, { confirm = it }, ComposableSingletons_SetPasswordScreenKt.`lambda$_1572610545`)
+            PasswordField(password, { password = it }, ComposableSingletons_SetPasswordScreenKt.newPasswordLabel)
+            PasswordField(confirm, { confirm = it }, ComposableSingletons_SetPasswordScreenKt.confirmPasswordLabel)
             Button(
                 onClick = {
                     viewModel.setPwd(password, confirm) {
@@ -39,7 +39,7 @@ internal fun SetPasswordScreen(viewModel: AGSetPasswordViewModel, activity: AGBa
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = ComposableSingletons_SetPasswordScreenKt.`lambda$_1514431314`
+                content = ComposableSingletons_SetPasswordScreenKt.confirmLabel
             )
         }
     }

@@ -124,7 +124,7 @@ fun WithDrawScreen(
 
     Scaffold(topBar = {
         TopAppBar(
-            title = ComposableSingletons_WithDrawScreenKt.`lambda$489969609`,
+            title = ComposableSingletons_WithDrawScreenKt.title,
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = COLOR_WHITE
                 , titleContentColor = COLOR_WHITE
@@ -142,7 +142,7 @@ fun WithDrawScreen(
             actions = {
                 IconButton(onClick = {
                     AGPageUtils.enterWithDrawHistory(activity)
-                }, content = ComposableSingletons_WithDrawScreenKt.`lambda$_2076563044`)
+                }, content = ComposableSingletons_WithDrawScreenKt.historyIcon)
             },
 
             )
@@ -152,7 +152,7 @@ fun WithDrawScreen(
             .background(Color.White)
             .padding(it), content = {
             if (viewModel.showLoading.value) {
-                item(content = ComposableSingletons_WithDrawScreenKt.`lambda$_122426925`)
+                item(content = ComposableSingletons_WithDrawScreenKt.loadingItem)
             } else {
                 // The login check runs before any account or method test, so an unlogged user
                 // never sees partial withdraw data.
@@ -221,7 +221,7 @@ fun WithDrawScreen(
                             }
                         } else {
                             // 暂无提现方式
-                            item(content = ComposableSingletons_WithDrawScreenKt.`lambda$_18170212`)
+                            item(content = ComposableSingletons_WithDrawScreenKt.emptyItem)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import com.norbelia.total.R
 
 import androidx.compose.ui.res.stringResource
 
-internal object AGContactActivityLambda2 {
+internal object ContactCopyDescriptionContent {
     /**
      * The icon and the text both take the same scheme member, which keeps them one colour. The
      * icon is 16 dp, and an 8 dp spacer sits between it and the label.

@@ -10,7 +10,7 @@ import com.norbelia.total.R
 
 import androidx.compose.ui.res.stringResource
 
-internal object AGContactActivityLambda1 {
+internal object ContactSendEmailLabel {
     /**
      * The text colour is read from the theme on every composition, so it follows light and dark
      * scheme changes without a restart.

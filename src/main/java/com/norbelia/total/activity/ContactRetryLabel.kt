@@ -10,7 +10,7 @@ import com.norbelia.total.R
 
 import androidx.compose.ui.res.stringResource
 
-internal object AGContactActivityLambda3 {
+internal object ContactRetryLabel {
     /**
      * This label reads a different scheme member than the other contact labels, so its colour can
      * differ from theirs.
