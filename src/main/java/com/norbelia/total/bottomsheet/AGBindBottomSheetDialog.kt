@@ -48,8 +48,8 @@ class AGBindBottomSheetDialog(
 
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.bind_phone), style = MaterialTheme.typography.titleLarge)
-                PhoneRow(agLoginViewModel, requireActivity(), phone, setPhone, AGBindBottomSheetDialogLambdaNeg2116202077)
-                SendCodeRow(code, setCode, AGBindBottomSheetDialogLambda77198723, countDown) {
+                PhoneRow(agLoginViewModel, requireActivity(), phone, setPhone, AGBindBottomSheetDialogPhonePlaceholder)
+                SendCodeRow(code, setCode, AGBindBottomSheetDialogCodePlaceholder, countDown) {
                     sendSms(agLoginViewModel, phone, "login", setCountDown)
                 }
                 Button(
@@ -76,7 +76,7 @@ class AGBindBottomSheetDialog(
                         }
                     },
                     modifier = Modifier.fillMaxWidth().height(48.dp),
-                    content = AGBindBottomSheetDialogLambda2008833500
+                    content = AGBindBottomSheetDialogLoginLabel
                 )
             }
 

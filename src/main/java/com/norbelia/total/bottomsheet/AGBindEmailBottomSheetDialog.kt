@@ -41,12 +41,12 @@ class AGBindEmailBottomSheetDialog(
                 OutlinedTextField(
                     value = email,
                     onValueChange = setEmail,
-                    placeholder = AGBindEmailBottomSheetDialogLambda444169173,
+                    placeholder = AGBindEmailBottomSheetDialogEmailPlaceholder,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     modifier = Modifier.fillMaxWidth()
                 )
-                SendCodeRow(code, setCode, AGBindEmailBottomSheetDialogLambda957443994, countDown) {
+                SendCodeRow(code, setCode, AGBindEmailBottomSheetDialogCodePlaceholder, countDown) {
                     if (email.isBlank()) {
                         ToastUtils.show(R.string.please_input_your_email)
                     } else {
@@ -68,7 +68,7 @@ class AGBindEmailBottomSheetDialog(
                         }
                     },
                     modifier = Modifier.fillMaxWidth().height(48.dp),
-                    content = AGBindEmailBottomSheetDialogLambda139471946
+                    content = AGBindEmailBottomSheetDialogBindNowLabel
                 )
             }
         }

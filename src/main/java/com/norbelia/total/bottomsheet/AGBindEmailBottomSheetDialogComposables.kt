@@ -13,28 +13,25 @@ object AGBindEmailBottomSheetDialogComposables {
      * Keys in this object are distinct from those in the other bottom sheet objects, so one
      * sheet's lambdas never share a group with another's.
      */
-    internal val lambda1268835065: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(1268835065, false, AGBindEmailBottomSheetDialogLambda1268835065)
+    internal val codeHint: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(1268835065, false, AGBindEmailBottomSheetDialogCodeHint)
     /**
      * This is the only RowScope-receiver entry here, typed Function3 to match the bind button
      * content.
      */
-    internal val lambda139471946: Function3<RowScope, Composer, Int, Any?> =
-        composableLambdaInstance(139471946, false, AGBindEmailBottomSheetDialogLambda139471946)
+    internal val bindNowLabel: Function3<RowScope, Composer, Int, Any?> =
+        composableLambdaInstance(139471946, false, AGBindEmailBottomSheetDialogBindNowLabel)
 
     /**
      * The e-mail prompt appears twice, under this key and under -412480970.
      */
-    internal val lambda444169173: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(444169173, false, AGBindEmailBottomSheetDialogLambda444169173)
+    internal val emailPlaceholder: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(444169173, false, AGBindEmailBottomSheetDialogEmailPlaceholder)
     /**
      * The verification-code prompt appears twice, under this key and under 1268835065.
      */
-    internal val lambda957443994: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(957443994, false, AGBindEmailBottomSheetDialogLambda957443994)
-    /**
-     * The key keeps its minus sign, as "Neg" in the field name shows.
-     */
-    internal val lambdaNeg412480970: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(-412480970, false, AGBindEmailBottomSheetDialogLambdaNeg412480970)
+    internal val codePlaceholder: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(957443994, false, AGBindEmailBottomSheetDialogCodePlaceholder)
+    internal val emailHint: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(-412480970, false, AGBindEmailBottomSheetDialogEmailHint)
 }

@@ -33,8 +33,8 @@ class AGBindPhoneBottomSheetDialog(
             val (countDown, setCountDown) = remember { mutableStateOf(0) }
 
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                PhoneRow(agLoginViewModel, requireActivity(), phone, setPhone, AGBindPhoneBottomSheetDialogLambda243610330)
-                SendCodeRow(code, setCode, AGBindPhoneBottomSheetDialogLambda189955089, countDown) {
+                PhoneRow(agLoginViewModel, requireActivity(), phone, setPhone, AGBindPhoneBottomSheetDialogPhonePlaceholder)
+                SendCodeRow(code, setCode, AGBindPhoneBottomSheetDialogCodePlaceholder, countDown) {
                     sendSms(agLoginViewModel, phone, "bind_phone", setCountDown)
                 }
                 Button(
@@ -49,7 +49,7 @@ class AGBindPhoneBottomSheetDialog(
                         }
                     },
                     modifier = Modifier.fillMaxWidth().height(48.dp),
-                    content = AGBindPhoneBottomSheetDialogLambdaNeg574361718
+                    content = AGBindPhoneBottomSheetDialogBindNowLabel
                 )
             }
         }

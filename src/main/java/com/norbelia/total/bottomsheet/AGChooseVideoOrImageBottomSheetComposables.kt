@@ -13,10 +13,10 @@ object AGChooseVideoOrImageBottomSheetComposables {
      * This sheet has only one composable lambda, the cancel button content with a RowScope
      * receiver.
      */
-    internal val lambda1286506823: Function3<RowScope, Composer, Int, Any?> =
+    internal val cancelLabel: Function3<RowScope, Composer, Int, Any?> =
         composableLambdaInstance(
             1286506823,
             false,
-            AGChooseVideoOrImageBottomSheetLambda1286506823
+            AGChooseVideoOrImageBottomSheetCancelLabel
         )
 }

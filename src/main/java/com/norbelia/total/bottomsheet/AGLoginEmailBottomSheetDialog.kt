@@ -94,13 +94,13 @@ class AGLoginEmailBottomSheetDialog(
                 OutlinedTextField(
                     value = email,
                     onValueChange = setEmail,
-                    placeholder = AGLoginEmailBottomSheetDialogLambda1180090525,
+                    placeholder = AGLoginEmailBottomSheetDialogEmailPlaceholder,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     modifier = Modifier.fillMaxWidth()
                 )
                 if (mode != EmailLoginMode.LOGIN) {
-                    SendCodeRow(code, setCode, AGLoginEmailBottomSheetDialogLambdaNeg2008094275, countDown) {
+                    SendCodeRow(code, setCode, AGLoginEmailBottomSheetDialogCodePlaceholder, countDown) {
                         if (email.isBlank()) {
                             ToastUtils.show(R.string.please_input_your_email)
                         } else {

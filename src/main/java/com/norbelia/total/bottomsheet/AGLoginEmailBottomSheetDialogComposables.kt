@@ -11,22 +11,19 @@ object AGLoginEmailBottomSheetDialogComposables {
     /**
      * This object needs no RowScope import because none of its lambdas take a receiver.
      */
-    internal val lambda1180090525: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(1180090525, false, AGLoginEmailBottomSheetDialogLambda1180090525)
+    internal val emailPlaceholder: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(1180090525, false, AGLoginEmailBottomSheetDialogEmailPlaceholder)
 
     /**
-     * Verification-code prompt, with the same text as the lambda behind key -1695988068.
+     * Verification-code prompt, with the same text as AGLoginEmailBottomSheetDialogCodeHint.
      */
-    internal val lambdaNeg2008094275: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(-2008094275, false, AGLoginEmailBottomSheetDialogLambdaNeg2008094275)
+    internal val codePlaceholder: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(-2008094275, false, AGLoginEmailBottomSheetDialogCodePlaceholder)
     /**
      * E-mail prompt, also shown under key 1180090525.
      */
-    internal val lambdaNeg1721943362: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(-1721943362, false, AGLoginEmailBottomSheetDialogLambdaNeg1721943362)
-    /**
-     * The key keeps its minus sign, matching "Neg" in the field name.
-     */
-    internal val lambdaNeg1695988068: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(-1695988068, false, AGLoginEmailBottomSheetDialogLambdaNeg1695988068)
+    internal val emailHint: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(-1721943362, false, AGLoginEmailBottomSheetDialogEmailHint)
+    internal val codeHint: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(-1695988068, false, AGLoginEmailBottomSheetDialogCodeHint)
 }

@@ -99,7 +99,7 @@ internal fun LoginFormContent(
             OutlinedTextField(
                 value = phone,
                 onValueChange = setPhone,
-                placeholder = AGLoginBottomSheetDialogLambdaNeg1795934713,
+                placeholder = AGLoginBottomSheetDialogPhonePlaceholder,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 modifier = Modifier.weight(1f).focusRequester(requester)
@@ -111,7 +111,7 @@ internal fun LoginFormContent(
                 OutlinedTextField(
                     value = code,
                     onValueChange = setCode,
-                    placeholder = AGLoginBottomSheetDialogLambda839064138,
+                    placeholder = AGLoginBottomSheetDialogCodePlaceholder,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     modifier = Modifier.weight(1f).focusRequester(codeFocusRequester)
@@ -138,7 +138,7 @@ internal fun LoginFormContent(
             OutlinedTextField(
                 value = password,
                 onValueChange = setPassword,
-                placeholder = AGLoginBottomSheetDialogLambda40989328,
+                placeholder = AGLoginBottomSheetDialogPasswordPlaceholder,
                 singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
@@ -168,7 +168,7 @@ internal fun LoginFormContent(
         Button(
             onClick = login,
             modifier = Modifier.fillMaxWidth().height(48.dp),
-            content = AGLoginBottomSheetDialogLambdaNeg1891559424
+            content = AGLoginBottomSheetDialogLoginLabel
         )
     }
 

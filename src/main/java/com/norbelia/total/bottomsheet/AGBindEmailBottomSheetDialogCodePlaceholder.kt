@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key 189955089.
+ * Verification-code prompt, the same text as AGBindEmailBottomSheetDialogCodeHint.
  */
-internal val AGBindPhoneBottomSheetDialogLambdaNeg1210936400: @Composable () -> Unit = {
+internal val AGBindEmailBottomSheetDialogCodePlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code),
     )

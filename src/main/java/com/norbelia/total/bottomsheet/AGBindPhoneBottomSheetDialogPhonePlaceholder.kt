@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Phone-number prompt, the same text as the lambda behind key 243610330.
+ * Phone-number prompt, the same text as AGBindPhoneBottomSheetDialogPhoneHint.
  */
-internal val AGBindPhoneBottomSheetDialogLambda555001401: @Composable () -> Unit = {
+internal val AGBindPhoneBottomSheetDialogPhonePlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_phone),
     )

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Phone-number prompt, the same text as the lambda behind key 555001401.
+ * Phone-number prompt, the same text as AGBindPhoneBottomSheetDialogPhonePlaceholder.
  */
-internal val AGBindPhoneBottomSheetDialogLambda243610330: @Composable () -> Unit = {
+internal val AGBindPhoneBottomSheetDialogPhoneHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_phone),
     )

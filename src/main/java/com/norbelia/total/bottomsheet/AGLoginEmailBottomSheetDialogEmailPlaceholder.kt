@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * E-mail prompt, the same text as the lambda behind key 1180090525.
+ * E-mail prompt, the same text as AGLoginEmailBottomSheetDialogEmailHint.
  */
-internal val AGLoginEmailBottomSheetDialogLambdaNeg1721943362: @Composable () -> Unit = {
+internal val AGLoginEmailBottomSheetDialogEmailPlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_email)
     )

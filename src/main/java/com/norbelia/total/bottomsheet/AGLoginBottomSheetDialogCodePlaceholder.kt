@@ -8,7 +8,7 @@ import com.norbelia.total.R
 /**
  * Verification-code prompt, with the text passed positionally.
  */
-internal val AGLoginBottomSheetDialogLambda839064138: @Composable () -> Unit = {
+internal val AGLoginBottomSheetDialogCodePlaceholder: @Composable () -> Unit = {
     Text(
         stringResource(R.string.please_input_verity_code)
     )

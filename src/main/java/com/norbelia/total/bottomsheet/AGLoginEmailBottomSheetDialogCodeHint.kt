@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, with the text passed positionally.
+ * Verification-code prompt, the same text as AGLoginEmailBottomSheetDialogCodePlaceholder.
  */
-internal val AGLoginBottomSheetDialogLambdaNeg937671637: @Composable () -> Unit = {
+internal val AGLoginEmailBottomSheetDialogCodeHint: @Composable () -> Unit = {
     Text(
         stringResource(R.string.please_input_verity_code)
     )

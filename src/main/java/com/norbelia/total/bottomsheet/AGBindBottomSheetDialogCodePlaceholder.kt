@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key 77198723.
+ * Verification-code prompt, the same text as AGBindBottomSheetDialogCodeHint.
  */
-internal val AGBindBottomSheetDialogLambdaNeg1283271516: @Composable () -> Unit = {
+internal val AGBindBottomSheetDialogCodePlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code)
     )

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * E-mail prompt, built with material Text rather than material3 Text.
+ * E-mail prompt, the same text as AGBindEmailBottomSheetDialogEmailHint.
  */
-internal val AGBindEmailBottomSheetDialogLambdaNeg412480970: @Composable () -> Unit = {
+internal val AGBindEmailBottomSheetDialogEmailPlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_email),
     )

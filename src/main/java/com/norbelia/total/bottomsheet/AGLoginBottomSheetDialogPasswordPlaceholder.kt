@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Password prompt, the same text as the lambda behind key -1144085841.
+ * Password prompt, the same text as AGLoginBottomSheetDialogPasswordHint.
  */
-internal val AGLoginBottomSheetDialogLambda40989328: @Composable () -> Unit = {
+internal val AGLoginBottomSheetDialogPasswordPlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_password),
     )

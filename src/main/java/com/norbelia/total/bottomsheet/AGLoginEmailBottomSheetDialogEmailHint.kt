@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * E-mail prompt, the same text as the lambda behind key -1721943362.
+ * E-mail prompt, the same text as AGLoginEmailBottomSheetDialogEmailPlaceholder.
  */
-internal val AGLoginEmailBottomSheetDialogLambda1180090525: @Composable () -> Unit = {
+internal val AGLoginEmailBottomSheetDialogEmailHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_email)
     )

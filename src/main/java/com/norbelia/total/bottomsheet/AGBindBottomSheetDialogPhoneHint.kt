@@ -1,14 +1,14 @@
 package com.norbelia.total.bottomsheet
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Phone-number prompt, the same text as the lambda behind key -54093018.
+ * Phone-number prompt, the same text as AGBindBottomSheetDialogPhonePlaceholder.
  */
-internal val AGLoginBottomSheetDialogLambdaNeg1795934713: @Composable () -> Unit = {
+internal val AGBindBottomSheetDialogPhoneHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_phone)
     )

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key -1283271516.
+ * Verification-code prompt, the same text as AGBindBottomSheetDialogCodePlaceholder.
  */
-internal val AGBindBottomSheetDialogLambda77198723: @Composable () -> Unit = {
+internal val AGBindBottomSheetDialogCodeHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code)
     )

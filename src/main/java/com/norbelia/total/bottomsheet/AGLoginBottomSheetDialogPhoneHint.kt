@@ -6,10 +6,10 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * E-mail prompt, the same text as the lambda behind key -412480970.
+ * Phone-number prompt, with the text passed positionally.
  */
-internal val AGBindEmailBottomSheetDialogLambda444169173: @Composable () -> Unit = {
+internal val AGLoginBottomSheetDialogPhoneHint: @Composable () -> Unit = {
     Text(
-        text = stringResource(R.string.please_input_your_email),
+        stringResource(R.string.please_input_your_phone)
     )
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.ui.COLOR_WHITE
 
-// Content of the bind button
-internal val AGBindPhoneBottomSheetDialogLambdaNeg574361718: @Composable RowScope.() -> Unit = {
+// Content of the login button
+internal val AGLoginBottomSheetDialogLoginLabel: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.bind_now),
+        stringResource(R.string.login),
         color = COLOR_WHITE,
         fontSize = 18.sp,
     )

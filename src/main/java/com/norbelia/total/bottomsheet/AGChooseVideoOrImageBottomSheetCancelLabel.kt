@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.norbelia.total.R
 
 // Content of the cancel button
-internal val AGChooseVideoOrImageBottomSheetLambda1286506823: @Composable RowScope.() -> Unit = {
+internal val AGChooseVideoOrImageBottomSheetCancelLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.cancel),
         style = MaterialTheme.typography.button.copy(fontWeight = FontWeight.Bold),

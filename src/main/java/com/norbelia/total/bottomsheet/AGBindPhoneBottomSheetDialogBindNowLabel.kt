@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.ui.COLOR_WHITE
 
-// Content of the login button
-internal val AGLoginBottomSheetDialogLambdaNeg1891559424: @Composable RowScope.() -> Unit = {
+// Content of the bind button
+internal val AGBindPhoneBottomSheetDialogBindNowLabel: @Composable RowScope.() -> Unit = {
     Text(
-        stringResource(R.string.login),
+        text = stringResource(R.string.bind_now),
         color = COLOR_WHITE,
         fontSize = 18.sp,
     )

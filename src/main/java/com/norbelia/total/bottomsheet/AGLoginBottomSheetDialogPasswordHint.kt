@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Password prompt, the same text as the lambda behind key 40989328.
+ * Password prompt, the same text as AGLoginBottomSheetDialogPasswordPlaceholder.
  */
-internal val AGLoginBottomSheetDialogLambdaNeg1144085841: @Composable () -> Unit = {
+internal val AGLoginBottomSheetDialogPasswordHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_password),
     )

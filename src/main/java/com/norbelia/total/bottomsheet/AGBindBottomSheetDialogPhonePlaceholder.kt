@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Phone-number prompt, the same text as the lambda behind key -2116202077.
+ * Phone-number prompt, the same text as AGBindBottomSheetDialogPhoneHint.
  */
-internal val AGBindBottomSheetDialogLambdaNeg755731838: @Composable () -> Unit = {
+internal val AGBindBottomSheetDialogPhonePlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_your_phone)
     )

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key -2008094275.
+ * Verification-code prompt, the same text as AGLoginEmailBottomSheetDialogCodeHint.
  */
-internal val AGLoginEmailBottomSheetDialogLambdaNeg1695988068: @Composable () -> Unit = {
+internal val AGLoginEmailBottomSheetDialogCodePlaceholder: @Composable () -> Unit = {
     Text(
         stringResource(R.string.please_input_verity_code)
     )

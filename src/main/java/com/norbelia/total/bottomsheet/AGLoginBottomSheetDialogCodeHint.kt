@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key -1695988068.
+ * Verification-code prompt, with the text passed positionally.
  */
-internal val AGLoginEmailBottomSheetDialogLambdaNeg2008094275: @Composable () -> Unit = {
+internal val AGLoginBottomSheetDialogCodeHint: @Composable () -> Unit = {
     Text(
         stringResource(R.string.please_input_verity_code)
     )

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key 957443994.
+ * Verification-code prompt, the same text as AGBindPhoneBottomSheetDialogCodeHint.
  */
-internal val AGBindEmailBottomSheetDialogLambda1268835065: @Composable () -> Unit = {
+internal val AGBindPhoneBottomSheetDialogCodePlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code),
     )

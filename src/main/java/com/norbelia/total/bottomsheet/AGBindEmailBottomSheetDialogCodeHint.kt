@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key -1210936400.
+ * Verification-code prompt, the same text as AGBindEmailBottomSheetDialogCodePlaceholder.
  */
-internal val AGBindPhoneBottomSheetDialogLambda189955089: @Composable () -> Unit = {
+internal val AGBindEmailBottomSheetDialogCodeHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code),
     )

@@ -6,10 +6,10 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Phone-number prompt, with the text passed positionally.
+ * E-mail prompt, built with material Text rather than material3 Text.
  */
-internal val AGLoginBottomSheetDialogLambdaNeg54093018: @Composable () -> Unit = {
+internal val AGBindEmailBottomSheetDialogEmailHint: @Composable () -> Unit = {
     Text(
-        stringResource(R.string.please_input_your_phone)
+        text = stringResource(R.string.please_input_your_email),
     )
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.norbelia.total.R
 
 /**
- * Verification-code prompt, the same text as the lambda behind key 1268835065.
+ * Verification-code prompt, the same text as AGBindPhoneBottomSheetDialogCodePlaceholder.
  */
-internal val AGBindEmailBottomSheetDialogLambda957443994: @Composable () -> Unit = {
+internal val AGBindPhoneBottomSheetDialogCodeHint: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.please_input_verity_code),
     )
