@@ -13,7 +13,7 @@ import com.norbelia.total.R
  * One shared lambda instance is kept so that callers reuse the same composable content instead of
  * allocating a new one on each recomposition.
  */
-internal object ComposableSingletonsAGBottomDialogUtilsKt1 {
+internal object AGBottomDialogAgreeAndEnterLabel {
     // Content of the "agree and enter" outlined button
     val agreeAndEnterContent: @Composable RowScope.() -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically) {

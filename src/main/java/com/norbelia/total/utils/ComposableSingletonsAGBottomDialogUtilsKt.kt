@@ -9,5 +9,5 @@ object ComposableSingletonsAGBottomDialogUtilsKt {
      * This is a public alias of the internal holder, pointing at the same lambda instance.
      */
     internal val agreeAndEnterContent: @Composable RowScope.() -> Unit =
-        ComposableSingletonsAGBottomDialogUtilsKt1.agreeAndEnterContent
+        AGBottomDialogAgreeAndEnterLabel.agreeAndEnterContent
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGText66
 
-object ComposableSingletonsBindingAlipayScreenKtLambda134793541 {
+object BindingAlipayAccountLabel {
 
     /**
      * Label for the Alipay account field, drawn in the 66 grey text style.

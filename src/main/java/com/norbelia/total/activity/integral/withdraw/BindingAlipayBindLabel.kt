@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGTextWhite
 
-object ComposableSingletonsBindingAlipayScreenKt1 {
+object BindingAlipayBindLabel {
 
     /**
      * Takes RowScope so it can be passed as the content of a row-shaped button, showing the bind

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGText66
 
-object ComposableSingletonsBindingAlipayScreenKtLambda1565890094 {
+object BindingAlipayNameLabel {
 
     /**
      * Label for the Alipay name field, drawn in the 66 grey text style.

@@ -67,7 +67,7 @@ fun BindingAlipayScreen(
                 backgroundColor = COLOR_WITHDRAW_55C27D
             )
         ) {
-            ComposableSingletonsBindingAlipayScreenKt1(this)
+            BindingAlipayBindLabel(this)
         }
     })
 }

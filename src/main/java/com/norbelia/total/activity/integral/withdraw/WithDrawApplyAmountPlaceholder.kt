@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGText99
 
-object ComposableSingletonsWithDrawApplyKtLambda1087734763 {
+object WithDrawApplyAmountPlaceholder {
 
     /**
      * Placeholder prompt for the amount field; the 20sp bold style matches the withdraw button

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGTextWhite
 
-object ComposableSingletonsWithDrawApplyKt1 {
+object WithDrawApplyButtonLabel {
 
     /**
      * Row-scoped button content showing the withdraw label in white; 20sp bold with 8dp vertical

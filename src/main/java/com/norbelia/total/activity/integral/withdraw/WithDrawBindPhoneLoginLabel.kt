@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.norbelia.total.R
 import com.norbelia.total.ui.compose.AGTextWhite
 
-object ComposableSingletonsWithDrawBindPhoneKtLambda1052483061 {
+object WithDrawBindPhoneLoginLabel {
 
     /**
      * Row-scoped button content showing the login label in white text.
