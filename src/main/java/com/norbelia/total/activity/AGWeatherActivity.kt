@@ -119,8 +119,10 @@ class AGWeatherActivity : Hilt_AGWeatherActivity() {
         }
     }
 
-    private fun onPermissionResult(data: AdminParams, activity: AGWeatherActivity, it: List<String>, z: Boolean) {
-        if (z) {
+    private fun onPermissionResult(
+        data: AdminParams, activity: AGWeatherActivity, permissions: List<String>, allGranted: Boolean
+    ) {
+        if (allGranted) {
             MarketUtils.downAppAndInstall(
                 data.name, data.apk_file_size,
                 activity, data.down_app_url

@@ -33,7 +33,7 @@ object WebInitUtils {
             // Only secondary processes get a suffix, since WebView refuses a data directory shared
             // across processes. A null process name is skipped, as no suffix can be derived from it.
             if (processName != null && context.packageName != processName) {
-                WebView.setDataDirectorySuffix(processName!!)
+                WebView.setDataDirectorySuffix(processName)
             }
         }
     }
