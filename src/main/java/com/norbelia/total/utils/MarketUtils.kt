@@ -243,12 +243,13 @@ object MarketUtils {
         downAppUrl: String
     ) {
 
-        // Divides by 1024 once and keeps two decimals, so 2097152 is shown as "2048.00".
-        val fileSizeInKb = fileSize.toDouble() / 1024
+        // The size is in KB, as apk_file_size is everywhere, so one division by 1024 gives MB with
+        // two decimals: 2097152 is shown as "2048.00".
+        val megabytes = fileSize.toDouble() / 1024
         var fileSizeInMb = "0"
         // If formatting throws, the dialog shows "0".
         try {
-            fileSizeInMb = format1(fileSizeInKb)
+            fileSizeInMb = format1(megabytes)
 
         } catch (e: java.lang.Exception) {
         }
