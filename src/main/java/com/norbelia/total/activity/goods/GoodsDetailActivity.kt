@@ -99,11 +99,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     }
 
     private fun chooseAddressCallbackSuccess(userInfo: AGV2UserInfo) {
-        mAGReceiptViewModel.receiptGetDefault(
-            onSuccess = this::initReceiptData, onError = {
-                ToastUtils.show(it)
-            }
-        )
+        loadDefaultReceipt()
         chooseAddress()
     }
 
@@ -113,14 +109,18 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
     }
 
     private fun receiptOnLoginCallbackSuccess(userInfo: AGV2UserInfo) {
+        loadDefaultReceipt()
+        startActivityForResult(
+            Intent(this, AddConsigneeActivity::class.java),
+            resultCodeAddConsignee
+        )
+    }
+
+    private fun loadDefaultReceipt() {
         mAGReceiptViewModel.receiptGetDefault(
             onSuccess = this::initReceiptData, onError = {
                 ToastUtils.show(it)
             }
-        )
-        startActivityForResult(
-            Intent(this, AddConsigneeActivity::class.java),
-            resultCodeAddConsignee
         )
     }
 
@@ -216,11 +216,7 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity() {
         )
 
         if (AGV2UserUtils.isLogin()) {
-            mAGReceiptViewModel.receiptGetDefault(
-                onSuccess = this::initReceiptData, onError = {
-                    ToastUtils.show(it)
-                }
-            )
+            loadDefaultReceipt()
         }
 
         binding.ivBack.setOnClickListener {
