@@ -69,17 +69,20 @@ class GoodsDetailAdapter(private val activity: Activity) :
 
     fun setDate(data: GoodsList?) {
         mData = data
+        // A new goods replaces the pages of the last one.
+        currentNeedData.clear()
         // publicity_map is split on "|" into one page per piece, so "a|b|c" gives three pages; a
         // null main or map gives no pages.
         val dataArray = mData?.main?.publicity_map?.split("|") ?: listOf()
-        val dataPublicityMapIndexArray = mutableListOf<Int>()
+        // Image index of each sub goods, keyed by the sub goods' position.
+        val dataPublicityMapIndexArray = mutableMapOf<Int, Int>()
         dataArray.forEachIndexed { index, s ->
             val subGoodsData = mData?.sub?.getOrNull(index)
             subGoodsData?.let {
                 val publicity_map_index = it.publicity_map_index
                 // Negative indexes mean the sub goods points at no image, so they are left out.
                 if (publicity_map_index >= 0) {
-                    dataPublicityMapIndexArray.add(publicity_map_index)
+                    dataPublicityMapIndexArray[index] = publicity_map_index
                 }
             }
 
@@ -95,7 +98,7 @@ class GoodsDetailAdapter(private val activity: Activity) :
         }
 
         // Each sub goods' name is placed on the image it points to
-        dataPublicityMapIndexArray.forEachIndexed { index, i ->
+        dataPublicityMapIndexArray.forEach { (index, i) ->
             val sub = mData?.sub
             val get = sub?.getOrNull(index)
             val name = get?.name ?: ""

@@ -6,6 +6,10 @@ import com.norbelia.todo.AppDriver
 import com.norbelia.total.R
 import com.norbelia.total.activity.integral.PointsUser
 import com.norbelia.total.activity.order.AGOrderListActivity
+import com.norbelia.total.adapter.vp.GoodsDetailAdapter
+import com.norbelia.total.bean.Goods
+import com.norbelia.total.bean.GoodsList
+import com.norbelia.total.bean.SubGoods
 import com.norbelia.total.interfacee.net.AGGoodsApi
 import com.norbelia.total.interfacee.net.AGReceiptApi
 import com.norbelia.total.net.BackendStandIn
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,5 +76,15 @@ class GiftExchangeTest {
             dialog.findViewById<TextView>(R.id.tv_tip_title)!!.text.toString())
         assertEquals(6000, user.balance)
         assertEquals(emptyList<Any>(), orders())
+    }
+
+    @Test
+    fun giftPagesNameTheImageEachSubGoodsPointsAtAndANewGiftReplacesThem() {
+        val adapter = GoodsDetailAdapter(Robolectric.buildActivity(android.app.Activity::class.java).get())
+        adapter.setDate(GoodsList(Goods(publicity_map = "a|b"), mutableListOf(
+            SubGoods(1, "No image", 1f, 1, -1), SubGoods(2, "Second", 1f, 1, 1))))
+        assertEquals(listOf("", "Second"), adapter.currentNeedData.map { it.getName() })
+        adapter.setDate(GoodsList(Goods(publicity_map = "c"), mutableListOf(SubGoods(3, "Only", 1f, 1, 0))))
+        assertEquals(listOf("Only"), adapter.currentNeedData.map { it.getName() })
     }
 }
