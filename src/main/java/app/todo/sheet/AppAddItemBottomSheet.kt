@@ -51,7 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.FragmentActivity
 
-class AppAddItemBottomSheet(private val item: TodoItem?, private val categories: List<String>, private val onChangeItem: (TodoItem) -> Unit) :
+class AppAddItemBottomSheet(private val item: TodoItem? = null, private val categories: List<String> = emptyList(), private val onChangeItem: (TodoItem) -> Unit = {}) :
     AGComposeBottomSheetDialog() {
 
     private val isEdit = item != null

@@ -32,8 +32,8 @@ import com.norbelia.total.viewmodel.AGUserViewModel
  * then the third-party account is bound to that user, whose new token is kept.
  */
 class AGBindBottomSheetDialog(
-    val thirdParty: ThirdParty,
-    val onBindSuccess: (ThirdParty) -> Unit
+    val thirdParty: ThirdParty = ThirdParty(),
+    val onBindSuccess: (ThirdParty) -> Unit = {}
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     val agLoginViewModel by activityViewModels<AGLoginViewModel>()

@@ -25,7 +25,7 @@ import com.norbelia.total.viewmodel.AGLoginEmailViewModel
  * Binds an e-mail address to the signed-in account with a code sent to that address.
  */
 class AGBindEmailBottomSheetDialog(
-    val onBindSuccess: () -> Unit
+    val onBindSuccess: () -> Unit = {}
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     val viewModel by activityViewModels<AGLoginEmailViewModel>()

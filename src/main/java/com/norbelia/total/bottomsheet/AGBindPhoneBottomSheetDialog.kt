@@ -21,7 +21,7 @@ import androidx.compose.material3.Button
  * Binds a phone number to the signed-in account with a one-time code sent to that number.
  */
 class AGBindPhoneBottomSheetDialog(
-    val onBindSuccess: () -> Unit
+    val onBindSuccess: () -> Unit = {}
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     val agLoginViewModel by activityViewModels<AGLoginViewModel>()

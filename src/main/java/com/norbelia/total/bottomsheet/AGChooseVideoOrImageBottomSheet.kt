@@ -36,6 +36,9 @@ class AGChooseVideoOrImageBottomSheet : AGComposeBottomSheetDialog {
         this.onImageClick = onImageClick
     }
 
+    /** For the system's rebuild of the sheet, which then closes (see AGComposeBottomSheetDialog). */
+    constructor() : this({}, {})
+
     /**
      * Runs the caller's action first and then dismisses, so the callback executes while the sheet
      * is still attached.

@@ -27,10 +27,10 @@ import java.io.IOException
 /**
  * Login sheet whose form state lives in the composable and whose area code is read from the
  * activity-scoped view model. onLoginSuccess is held by the dialog instance, so it is not rebuilt
- * from arguments.
+ * from arguments: a sheet the system rebuilds closes (see AGComposeBottomSheetDialog).
  */
 class AGLoginBottomSheetDialog(
-    val onLoginSuccess: () -> Unit
+    val onLoginSuccess: () -> Unit = {}
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     /**

@@ -41,7 +41,7 @@ import com.norbelia.total.viewmodel.AGLoginEmailViewModel
  * onLoginSuccess and closes the sheet.
  */
 class AGLoginEmailBottomSheetDialog(
-    val onLoginSuccess: () -> Unit
+    val onLoginSuccess: () -> Unit = {}
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     val viewModel by activityViewModels<AGLoginEmailViewModel>()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
 import com.norbelia.total.R
 import com.norbelia.total.interfacee.net.AGUserApi
 import com.norbelia.total.interfacee.net.AccountAndSafeApi
@@ -82,6 +83,18 @@ class SignInTest {
         tap("Sign in")
         assertSignedInHeader(about, "+86 139****0001")
         assertEquals("13912340001", AGV2UserUtils.getLoginParams()!!.phone_number)
+    }
+
+    @Test
+    fun aSignInSheetThatTheSystemRebuildsClosesInsteadOfCrashing() {
+        openMyAccount()
+        tap("Sign in")
+        tap("Sign in with phone")
+        val controller = phone.started.last { it.get() === phone.current }
+        assertTrue(controller.get().toString(), (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("login") != null)
+        controller.recreate()
+        settle()
+        assertNull((controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("login"))
     }
 
     @Test

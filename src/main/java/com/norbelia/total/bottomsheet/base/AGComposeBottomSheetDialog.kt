@@ -17,6 +17,9 @@ open class AGComposeBottomSheetDialog : BottomSheetDialogFragment() {
         // This must run in onCreate, before onCreateDialog builds the dialog, or the
         // AGBottomSheetDialog theme is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AGBottomSheetDialog)
+        // Rebuilt by the system after a rotation or a restored process, a sheet has lost what its
+        // opener handed it (callbacks, data), so it closes and is opened again from its screen.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
