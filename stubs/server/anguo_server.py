@@ -192,6 +192,9 @@ class Handler(BaseHTTPRequestHandler):
         self.query = {k: v[-1] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
         length = int(self.headers.get("Content-Length") or 0)
         self.raw = self.rfile.read(length) if length else b""
+        if self.headers.get("Content-Type", "").startswith("application/x-www-form-urlencoded"):
+            # Form fields (a password) are read as the query's are.
+            self.query.update({k: v[-1] for k, v in parse_qs(self.raw.decode(), keep_blank_values=True).items()})
         for route_method, pattern, func in self.routes:
             match = re.fullmatch(pattern, url.path)
             if route_method == method and match:

@@ -12,12 +12,14 @@ import com.norbelia.total.bean.ConversationCreateRequest
 import com.norbelia.total.bean.FeedbackRequestBody
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.interfacee.net.*
+import com.norbelia.total.net.module.AGNetModule
 import com.norbelia.total.pagesource.ConversionListSource
 import com.norbelia.total.pagesource.FeedBackListSource
 import com.norbelia.total.pagesource.WithdrawHistoryPagingSource
 import com.norbelia.total.repository.*
 import com.norbelia.total.viewmodel.AGFileViewModel
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -60,6 +62,26 @@ class BackendFamiliesTest {
         assertEquals("Ann", info.nickname)
         assertTrue(info.avatar.endsWith("/files/avatars/ann.png"))
         assertEquals("******", info.password)
+    }
+
+    @Test
+    fun passwordsTravelInTheRequestBodyAndNotInTheUrl() = runBlocking {
+        val urls = mutableListOf<String>()
+        val retrofit = AGNetModule.createRetrofit(BackendStandIn.baseUrl)
+        val client = (retrofit.callFactory() as OkHttpClient).newBuilder()
+            .addInterceptor { urls += it.request().url.toString(); it.proceed(it.request()) }.build()
+        val recorded = retrofit.newBuilder().client(client).build()
+        val user = AGUserRepository(recorded.create(AGUserApi::class.java))
+        ok(user.sendEmailCode("cy@example.org", "register"))
+        ok(user.registerByEmail("cy@example.org", "secret1", BackendStandIn.codeFor("cy@example.org")))
+        ok(user.sendEmailCode("cy@example.org", "forget_password"))
+        ok(user.forgetPasswordByEmail("cy@example.org", "secret2", BackendStandIn.codeFor("cy@example.org")))
+        ok(user.loginByEmail("cy@example.org", "secret2"))
+        signIn("13900000011")
+        ok(api(AccountAndSafeApi::class.java).setPwd(mapOf("password" to "secret3")))
+        ok(AGBottomRepository(recorded.create(AGBottomApi::class.java)).loginByPwd("13900000011", "secret3", "86"))
+        assertEquals(6, urls.size)
+        assertFalse(urls.toString(), urls.any { "secret" in it })
     }
 
     @Test

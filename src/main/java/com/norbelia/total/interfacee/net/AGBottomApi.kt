@@ -4,6 +4,8 @@ import com.norbelia.total.bean.NetDataResponse
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.bean.V2LoginData
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -28,10 +30,12 @@ interface AGBottomApi {
         @Query("area_code") areaCode: String
     ): NetDataResponse<V2LoginData>
 
+    /** The password goes in a form body, so that it stays out of URLs and the logs that record them. */
+    @FormUrlEncoded
     @POST("/api/v2/password/login")
     suspend fun loginByPwd(
         @Query("phone") phone: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("area_code") areaCode: String
     ): NetDataResponse<V2LoginData>
 

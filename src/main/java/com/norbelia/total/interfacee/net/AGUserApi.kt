@@ -5,10 +5,13 @@ import com.norbelia.total.bean.NetDataResponse
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.bean.V2LoginData
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+/** Passwords go in a form body, so that they stay out of URLs and the logs that record them. */
 interface AGUserApi {
     @GET("/api/v2/user/info")
     suspend fun userInfo(): NetDataResponse<AGV2UserInfo>
@@ -19,23 +22,26 @@ interface AGUserApi {
     @POST("/api/v2/user/email/code")
     suspend fun sendEmailCode(@Query("email") email: String, @Query("type") type: String): NetResponse
 
+    @FormUrlEncoded
     @POST("/api/v2/user/email/login")
     suspend fun loginByEmail(
         @Query("email") email: String,
-        @Query("password") password: String
+        @Field("password") password: String
     ): NetDataResponse<V2LoginData>
 
+    @FormUrlEncoded
     @POST("/api/v2/user/email/register")
     suspend fun registerByEmail(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("code") code: String
     ): NetResponse
 
+    @FormUrlEncoded
     @POST("/api/v2/user/email/forgetPassword")
     suspend fun forgetPasswordByEmail(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("code") code: String
     ): NetResponse
 
